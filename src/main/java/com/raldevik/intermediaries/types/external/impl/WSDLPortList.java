@@ -1,5 +1,6 @@
 package com.raldevik.intermediaries.types.external.impl;
 
+import com.raldevik.intermediaries.types.external.IWSDLPort;
 import com.raldevik.intermediaries.types.external.IWSDLPortList;
 import com.raldevik.util.TypedList;
 import com.raldevik.util.fastinfoset.FastInfosetSerializer;
@@ -81,11 +82,11 @@ public class WSDLPortList extends DataClassBase
 
     /**
      * The single descriptor carries index 0, matching case 0 in getSOAProperty and setSOAProperty.
-     * Unlike the WSDLPort descriptors, it passes IWSDLPortList.class as its third argument.
+     * Its third argument is the element interface IWSDLPort.class, the class of each list item.
      */
     private static SOAPropertyDescriptor[] propDescs = 
     { 
-      new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/intermediaries/types/external", "ports"), "ports", IWSDLPortList.class, 20, 0, 4, "ports", "http://schemas.raldevik.com/intermediaries/types/external")
+      new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/intermediaries/types/external", "ports"), "ports", IWSDLPort.class, 20, 0, 4, "ports", "http://schemas.raldevik.com/intermediaries/types/external")
     };
 
     public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
