@@ -77,7 +77,8 @@ public class Deserializer implements InstanceCreator
     {
         Class type = typeOf(element, expected);
         if (type == null)
-            throw new DeserializationException("No type for element {" + element.getNamespaceURI() + "}" + element.getLocalName());
+            throw new DeserializationException("No class for element {" + element.getNamespaceURI() + "}" + element.getLocalName()
+                + " " + element.getAttributeNS(NamespaceGenerator.XSI, "type"));
         DataClass object = (DataClass) create(type, Utilities.emptyMap(), grok);
         object.deserializeContents(this, new ChildIterator(element), Utilities.emptyMap(), new DeserializationContext());
         object.deserializationComplete();
@@ -85,19 +86,14 @@ public class Deserializer implements InstanceCreator
     }
 
     /**
-     * The class named by the element's xsi:type or global element name, else expected.
+     * The class named by the element's xsi:type (null when no manager maps that type), else by
+     * its name as a global element, else expected.
      */
-    Class typeOf(Element element, Class expected) throws DeserializationException
+    Class typeOf(Element element, Class expected)
     {
         String xsiType = element.getAttributeNS(NamespaceGenerator.XSI, "type");
         if (!xsiType.isEmpty())
-        {
-            QName name = DeserializationUtilities.toQName(element, xsiType);
-            Class type = schemaTypes.get(name);
-            if (type == null)
-                throw new DeserializationException("Unknown schema type " + name);
-            return type;
-        }
+            return schemaTypes.get(DeserializationUtilities.toQName(element, xsiType));
         Class global = globalElements.get(new QName(element.getNamespaceURI(), element.getLocalName()));
         return global != null ? global : expected;
     }
