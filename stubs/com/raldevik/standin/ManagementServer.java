@@ -3,10 +3,15 @@
 // managers, and answers from what it has been told.
 package com.raldevik.standin;
 
+import com.raldevik.cdo.ICdoIntermediary;
 import com.raldevik.intermediaries.types.external.IManagementStatus;
 import com.raldevik.intermediaries.types.external.IWSDLPort;
 import com.raldevik.intermediaries.types.external.IWSDLPortList;
 import com.raldevik.intermediaries.types.external.ManagementCreator;
+import com.raldevik.intermediaries.types.intermediaryregistration.IRegisterIntermediaryRequest;
+import com.raldevik.intermediaries.types.intermediaryregistration.IRegisterUIHints;
+import com.raldevik.intermediaries.types.intermediaryregistration.IntermediaryRegistrationCreator;
+import com.raldevik.intermediaries.types.intermediaryregistration.RegisterIntermediaryException;
 import com.raldevik.util.soa.types.SOAException;
 import com.raldevik.util.soa.utils.Deserializer;
 import com.raldevik.util.soa.utils.NamespaceGenerator;
@@ -18,27 +23,39 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Map;
+import java.util.Properties;
 import java.util.Set;
 
 import org.w3c.dom.Element;
 
 /**
  * setManagedEndpoints: numberAdded is the number of ports in the list, by service and port name,
- * that it did not manage before. A request it cannot read or an unknown operation gets a fault.
+ * that it did not manage before. getUIHints: the default management URL and help text of its
+ * settings (ManagementServer.properties). registerIntermediary: the intermediary made from the
+ * request; one without friendly name or management URL, or with a friendly name registered
+ * already, gets a fault carrying a RegisterIntermediaryException. A request it cannot read or an
+ * unknown operation gets a fault.
  */
 public class ManagementServer
 {
     private static final String EXTERNAL_NS = "http://schemas.raldevik.com/intermediaries/interfaces/external";
+    private static final String REGISTRATION_NS = "http://schemas.raldevik.com/intermediaries/interfaces/intermediaryregistration";
 
     private final HttpServer http;
-    private final Deserializer deser = new com.raldevik.intermediaries.interfaces.external.manager.SOAManager().getDeserializer();
+    private final Deserializer deser = new com.raldevik.intermediaries.interfaces.external.manager.SOAManager(
+        new Class[] { com.raldevik.intermediaries.services.intermediaryregistration.manager.SOAManager.class }).getDeserializer();
+    private final Properties settings = new Properties();
     private final Set<Object> managed = new HashSet<>();
+    private final Map<String, ICdoIntermediary> registered = new HashMap<>();
 
     /**
      * Listens on port of 127.0.0.1; 0 picks a free port.
@@ -47,6 +64,10 @@ public class ManagementServer
     {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
+        try (InputStream in = ManagementServer.class.getResourceAsStream("ManagementServer.properties"))
+        {
+            settings.load(in);
+        }
     }
 
     /**
@@ -108,6 +129,14 @@ public class ManagementServer
             case "setManagedEndpointsRequest":
                 IWSDLPortList ports = (IWSDLPortList) deser.deserialize(request, IWSDLPortList.class);
                 return ProxyBase.toEnvelope(setManagedEndpoints(ports), EXTERNAL_NS, "setManagedEndpointsResponse");
+            case "getUIHintsRequest":
+                IRegisterUIHints hints = IntermediaryRegistrationCreator.newRegisterUIHints(deser);
+                hints.setDefaultManagementUrl(settings.getProperty("defaultManagementUrl"));
+                hints.setUserHelpText(settings.getProperty("userHelpText"));
+                return ProxyBase.toEnvelope(hints, REGISTRATION_NS, "getUIHintsResponse");
+            case "registerIntermediaryRequest":
+                IRegisterIntermediaryRequest registration = (IRegisterIntermediaryRequest) deser.deserialize(request, IRegisterIntermediaryRequest.class);
+                return ProxyBase.toEnvelope(registerIntermediary(registration), REGISTRATION_NS, "registerIntermediaryResponse");
             default:
                 throw new IllegalArgumentException("Unknown operation " + request.getLocalName());
         }
@@ -128,6 +157,21 @@ public class ManagementServer
         IManagementStatus status = ManagementCreator.newManagementStatus(deser);
         status.setNumberAdded(added);
         return status;
+    }
+
+    private synchronized ICdoIntermediary registerIntermediary(IRegisterIntermediaryRequest request)
+        throws RegisterIntermediaryException
+    {
+        String name = request.getFriendlyName();
+        if (name == null || name.isEmpty() || request.getManagementUrl() == null || request.getManagementUrl().isEmpty())
+            throw new RegisterIntermediaryException("Client", "An intermediary needs a friendly name and a management URL", null);
+        if (registered.containsKey(name))
+            throw new RegisterIntermediaryException("Client", "An intermediary named " + name + " is registered already", null);
+        ICdoIntermediary intermediary = (ICdoIntermediary) deser.newInstance(ICdoIntermediary.class);
+        intermediary.setFriendlyName(name);
+        intermediary.setManagementUrl(request.getManagementUrl());
+        registered.put(name, intermediary);
+        return intermediary;
     }
 
     /**

@@ -18,8 +18,8 @@ import java.io.IOException;
 import java.util.Map;
 
 /**
- * Writes an element without content and reads one back. Other data classes without properties
- * extend it and name their own schema type.
+ * Writes an element without content and reads one back. The stand-in data classes of other
+ * schemas extend it, name their own schema type and add their properties, if any.
  */
 public class Empty extends DataClassBase implements IEmpty
 {
@@ -32,6 +32,7 @@ public class Empty extends DataClassBase implements IEmpty
     }
 
     public void serializeContents(org.w3c.dom.Element element, NamespaceGenerator namespaces)
+        throws SerializationException
     {
     }
 
@@ -44,6 +45,7 @@ public class Empty extends DataClassBase implements IEmpty
     }
 
     public void serializeContentsToString(XMLCreator creator, NamespaceGenerator namespaces)
+        throws SerializationException
     {
     }
 
@@ -56,6 +58,7 @@ public class Empty extends DataClassBase implements IEmpty
     }
 
     public void serializeContentsToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces)
+        throws SerializationException, IOException
     {
     }
 

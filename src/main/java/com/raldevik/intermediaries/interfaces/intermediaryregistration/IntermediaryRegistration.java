@@ -1,6 +1,6 @@
 package com.raldevik.intermediaries.interfaces.intermediaryregistration;
 
-import com.raldevik.intermediaries.interfaces.intermediaryregistration.manager.SOAManager;
+import com.raldevik.intermediaries.services.intermediaryregistration.manager.SOAManager;
 import com.raldevik.util.soa.utils.InterfaceProxy;
 import com.raldevik.util.soa.utils.ProxyBase;
 import com.raldevik.wsclient.WSEndpoint;

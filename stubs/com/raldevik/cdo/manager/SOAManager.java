@@ -1,0 +1,65 @@
+// Stand-in for the manager of the cdo namespace.
+package com.raldevik.cdo.manager;
+
+import com.raldevik.cdo.ICdoIntermediary;
+import com.raldevik.cdo.ICredentialSet;
+import com.raldevik.util.soa.utils.SOAManagerImplBase;
+
+import java.util.Map;
+
+/**
+ * Maps the cdo types that the library uses.
+ */
+public class SOAManager
+{
+    static final String NAMESPACE = "http://schemas.raldevik.com/cdo";
+
+    public static void addSelf(String topNS, Map importedManagers)
+    {
+        if (!topNS.equals(NAMESPACE) && importedManagers.get(NAMESPACE) == null)
+            importedManagers.put(NAMESPACE, new SOAManagerImpl());
+    }
+
+    static class SOAManagerImpl extends SOAManagerImplBase
+    {
+        SOAManagerImpl()
+        {
+            super(true);
+        }
+
+        public String getTargetNamespace()
+        {
+            return NAMESPACE;
+        }
+
+        protected GlobalElementDef[] getGlobalElements()
+        {
+            return new GlobalElementDef[0];
+        }
+
+        protected FaultClassDef[] getFaultClasses()
+        {
+            return new FaultClassDef[0];
+        }
+
+        protected MappingDef[] getDefaultTypes()
+        {
+            return new MappingDef[] {
+                new MappingDef(ICdoIntermediary.class, "com.raldevik.cdo.impl.CdoIntermediary"),
+                new MappingDef(ICredentialSet.class, "com.raldevik.cdo.impl.CredentialSet")
+            };
+        }
+
+        protected SchemaTypeMapDef[] getSchemaMappings()
+        {
+            return new SchemaTypeMapDef[] {
+                new SchemaTypeMapDef(ICdoIntermediary.s_schemaType, ICdoIntermediary.class),
+                new SchemaTypeMapDef(ICredentialSet.s_schemaType, ICredentialSet.class)
+            };
+        }
+
+        protected void addImportedManagers(Map importedManagers, String topNS)
+        {
+        }
+    }
+}
