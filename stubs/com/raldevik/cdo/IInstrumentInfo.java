@@ -1,0 +1,13 @@
+// Stand-in for a type of the cdo schema.
+package com.raldevik.cdo;
+
+import com.raldevik.util.soa.utils.DataClass;
+import com.raldevik.util.xml.QName;
+
+/**
+ * An instrument of a policy; the library reads none of its content.
+ */
+public interface IInstrumentInfo extends DataClass
+{
+    QName s_schemaType = new QName("http://schemas.raldevik.com/cdo", "InstrumentInfo");
+}
