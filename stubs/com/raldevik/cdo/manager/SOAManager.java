@@ -8,7 +8,9 @@ import com.raldevik.cdo.ICdoManagedObjectRef;
 import com.raldevik.cdo.ICredentialSet;
 import com.raldevik.cdo.IInstrumentInfo;
 import com.raldevik.cdo.IManagedObjectList;
-import com.raldevik.util.soa.utils.SOAManagerImplBase;
+import com.raldevik.util.soa.utils.NamespaceMappings;
+import com.raldevik.util.soa.utils.SOAManagerImplBase.MappingDef;
+import com.raldevik.util.soa.utils.SOAManagerImplBase.SchemaTypeMapDef;
 
 import java.util.Map;
 
@@ -17,39 +19,10 @@ import java.util.Map;
  */
 public class SOAManager
 {
-    static final String NAMESPACE = "http://schemas.raldevik.com/cdo";
-
     public static void addSelf(String topNS, Map importedManagers)
     {
-        if (!topNS.equals(NAMESPACE) && importedManagers.get(NAMESPACE) == null)
-            importedManagers.put(NAMESPACE, new SOAManagerImpl());
-    }
-
-    static class SOAManagerImpl extends SOAManagerImplBase
-    {
-        SOAManagerImpl()
-        {
-            super(true);
-        }
-
-        public String getTargetNamespace()
-        {
-            return NAMESPACE;
-        }
-
-        protected GlobalElementDef[] getGlobalElements()
-        {
-            return new GlobalElementDef[0];
-        }
-
-        protected FaultClassDef[] getFaultClasses()
-        {
-            return new FaultClassDef[0];
-        }
-
-        protected MappingDef[] getDefaultTypes()
-        {
-            return new MappingDef[] {
+        new NamespaceMappings("http://schemas.raldevik.com/cdo",
+            new MappingDef[] {
                 new MappingDef(ICdoBase.class, "com.raldevik.cdo.impl.CdoBase"),
                 new MappingDef(ICdoIntendedPolicyRef.class, "com.raldevik.cdo.impl.CdoIntendedPolicyRef"),
                 new MappingDef(ICdoIntermediary.class, "com.raldevik.cdo.impl.CdoIntermediary"),
@@ -57,12 +30,8 @@ public class SOAManager
                 new MappingDef(ICredentialSet.class, "com.raldevik.cdo.impl.CredentialSet"),
                 new MappingDef(IInstrumentInfo.class, "com.raldevik.cdo.impl.InstrumentInfo"),
                 new MappingDef(IManagedObjectList.class, "com.raldevik.cdo.impl.ManagedObjectList")
-            };
-        }
-
-        protected SchemaTypeMapDef[] getSchemaMappings()
-        {
-            return new SchemaTypeMapDef[] {
+            },
+            new SchemaTypeMapDef[] {
                 new SchemaTypeMapDef(ICdoBase.s_schemaType, ICdoBase.class),
                 new SchemaTypeMapDef(ICdoIntendedPolicyRef.s_schemaType, ICdoIntendedPolicyRef.class),
                 new SchemaTypeMapDef(ICdoIntermediary.s_schemaType, ICdoIntermediary.class),
@@ -70,11 +39,7 @@ public class SOAManager
                 new SchemaTypeMapDef(ICredentialSet.s_schemaType, ICredentialSet.class),
                 new SchemaTypeMapDef(IInstrumentInfo.s_schemaType, IInstrumentInfo.class),
                 new SchemaTypeMapDef(IManagedObjectList.s_schemaType, IManagedObjectList.class)
-            };
-        }
-
-        protected void addImportedManagers(Map importedManagers, String topNS)
-        {
-        }
+            })
+            .addTo(topNS, importedManagers);
     }
 }

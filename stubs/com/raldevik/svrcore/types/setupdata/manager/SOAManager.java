@@ -2,7 +2,9 @@
 package com.raldevik.svrcore.types.setupdata.manager;
 
 import com.raldevik.svrcore.types.setupdata.IAbstractServiceSetupData;
-import com.raldevik.util.soa.utils.SOAManagerImplBase;
+import com.raldevik.util.soa.utils.NamespaceMappings;
+import com.raldevik.util.soa.utils.SOAManagerImplBase.MappingDef;
+import com.raldevik.util.soa.utils.SOAManagerImplBase.SchemaTypeMapDef;
 
 import java.util.Map;
 
@@ -12,53 +14,12 @@ import java.util.Map;
  */
 public class SOAManager
 {
-    static final String NAMESPACE = "http://schemas.raldevik.com/svrcore/types/setupdata";
-
     public static void addSelf(String topNS, Map importedManagers)
     {
-        if (!topNS.equals(NAMESPACE) && importedManagers.get(NAMESPACE) == null)
-        {
-            SOAManagerImpl manager = new SOAManagerImpl();
-            importedManagers.put(NAMESPACE, manager);
-            manager.addImportedManagers(importedManagers, topNS);
-        }
-    }
-
-    static class SOAManagerImpl extends SOAManagerImplBase
-    {
-        SOAManagerImpl()
-        {
-            super(true);
-        }
-
-        public String getTargetNamespace()
-        {
-            return NAMESPACE;
-        }
-
-        protected GlobalElementDef[] getGlobalElements()
-        {
-            return new GlobalElementDef[0];
-        }
-
-        protected FaultClassDef[] getFaultClasses()
-        {
-            return new FaultClassDef[0];
-        }
-
-        protected MappingDef[] getDefaultTypes()
-        {
-            return new MappingDef[0];
-        }
-
-        protected SchemaTypeMapDef[] getSchemaMappings()
-        {
-            return new SchemaTypeMapDef[] { new SchemaTypeMapDef(IAbstractServiceSetupData.s_schemaType, IAbstractServiceSetupData.class) };
-        }
-
-        protected void addImportedManagers(Map importedManagers, String topNS)
-        {
-            com.raldevik.cdo.manager.SOAManager.addSelf(topNS, importedManagers);
-        }
+        new NamespaceMappings("http://schemas.raldevik.com/svrcore/types/setupdata",
+            new MappingDef[0],
+            new SchemaTypeMapDef[] { new SchemaTypeMapDef(IAbstractServiceSetupData.s_schemaType, IAbstractServiceSetupData.class) },
+            com.raldevik.cdo.manager.SOAManager::addSelf)
+            .addTo(topNS, importedManagers);
     }
 }

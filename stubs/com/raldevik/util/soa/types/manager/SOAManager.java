@@ -2,7 +2,9 @@
 package com.raldevik.util.soa.types.manager;
 
 import com.raldevik.util.soa.types.IEmpty;
-import com.raldevik.util.soa.utils.SOAManagerImplBase;
+import com.raldevik.util.soa.utils.NamespaceMappings;
+import com.raldevik.util.soa.utils.SOAManagerImplBase.MappingDef;
+import com.raldevik.util.soa.utils.SOAManagerImplBase.SchemaTypeMapDef;
 
 import java.util.Map;
 
@@ -11,48 +13,11 @@ import java.util.Map;
  */
 public class SOAManager
 {
-    static final String NAMESPACE = "http://schemas.raldevik.com/util/soa/types";
-
     public static void addSelf(String topNS, Map importedManagers)
     {
-        if (!topNS.equals(NAMESPACE) && importedManagers.get(NAMESPACE) == null)
-            importedManagers.put(NAMESPACE, new SOAManagerImpl());
-    }
-
-    static class SOAManagerImpl extends SOAManagerImplBase
-    {
-        SOAManagerImpl()
-        {
-            super(true);
-        }
-
-        public String getTargetNamespace()
-        {
-            return NAMESPACE;
-        }
-
-        protected GlobalElementDef[] getGlobalElements()
-        {
-            return new GlobalElementDef[0];
-        }
-
-        protected FaultClassDef[] getFaultClasses()
-        {
-            return new FaultClassDef[0];
-        }
-
-        protected MappingDef[] getDefaultTypes()
-        {
-            return new MappingDef[] { new MappingDef(IEmpty.class, "com.raldevik.util.soa.types.impl.Empty") };
-        }
-
-        protected SchemaTypeMapDef[] getSchemaMappings()
-        {
-            return new SchemaTypeMapDef[] { new SchemaTypeMapDef(IEmpty.s_schemaType, IEmpty.class) };
-        }
-
-        protected void addImportedManagers(Map importedManagers, String topNS)
-        {
-        }
+        new NamespaceMappings("http://schemas.raldevik.com/util/soa/types",
+            new MappingDef[] { new MappingDef(IEmpty.class, "com.raldevik.util.soa.types.impl.Empty") },
+            new SchemaTypeMapDef[] { new SchemaTypeMapDef(IEmpty.s_schemaType, IEmpty.class) })
+            .addTo(topNS, importedManagers);
     }
 }
