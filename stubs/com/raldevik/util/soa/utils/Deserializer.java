@@ -4,6 +4,7 @@ package com.raldevik.util.soa.utils;
 import com.raldevik.util.soap.SOAPFaultGrok;
 import com.raldevik.util.xml.QName;
 
+import java.lang.reflect.Modifier;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -101,7 +102,7 @@ public class Deserializer implements InstanceCreator
     private Object create(Class iface, Map valuesMap, SOAPFaultGrok grok)
     {
         String implementation = implementations.get(iface);
-        if (implementation == null && (iface.isInterface() || java.lang.reflect.Modifier.isAbstract(iface.getModifiers())))
+        if (implementation == null && (iface.isInterface() || Modifier.isAbstract(iface.getModifiers())))
             throw new DeserializationException("No implementation mapped for " + iface.getName());
         try
         {
@@ -131,7 +132,7 @@ public class Deserializer implements InstanceCreator
             }
             try
             {
-                return type.getConstructor(SOAPFaultGrok.class).newInstance(grok != null ? grok : new SOAPFaultGrok(null, null, null, null));
+                return type.getConstructor(SOAPFaultGrok.class).newInstance(grok != null ? grok : new SOAPFaultGrok(null, null, null));
             }
             catch (NoSuchMethodException e)
             {

@@ -22,7 +22,7 @@ public class NamespaceGenerator
     /**
      * The prefix of uri, added if new. A null or empty uri has no prefix.
      */
-    public String getPrefix(String uri)
+    String getPrefix(String uri)
     {
         if (uri == null || uri.isEmpty())
             return null;

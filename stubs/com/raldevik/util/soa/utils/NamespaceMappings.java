@@ -1,4 +1,4 @@
-// Stand-in for the maker's SOA runtime: the mappings of a namespace whose manager is a stand-in.
+// Part of the stand-in SOA runtime: the mappings of a namespace whose manager is a stand-in.
 package com.raldevik.util.soa.utils;
 
 import java.util.Map;

@@ -121,7 +121,7 @@ public abstract class ProxyBase
         Element content = detail == null ? null : new ChildIterator(detail).peek();
         Class type = content == null ? null : getDeserializer().typeOf(content, null);
         if (type != null && SOAException.class.isAssignableFrom(type))
-            return (SOAException) getDeserializer().deserialize(content, type, new SOAPFaultGrok(code, string, actor, detail));
+            return (SOAException) getDeserializer().deserialize(content, type, new SOAPFaultGrok(code, string, actor));
         return new SOAPFaultException(code, string, actor);
     }
 

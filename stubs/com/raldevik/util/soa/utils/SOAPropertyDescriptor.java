@@ -5,7 +5,8 @@ import com.raldevik.util.xml.QName;
 
 /**
  * The element tag, the value class of data-class properties, the type code, the index that
- * get/setSOAProperty switch on, and the flags. Type codes: 3 int, 7 boolean, 8 string, 9 enum,
+ * get/setSOAProperty switch on, and the flags; the property and element names and the namespace
+ * repeat what the tag says. Type codes: 3 int, 7 boolean, 8 string, 9 enum,
  * 10 QName, 20 data class, 21 wildcard. Flags: 1 optional, 4 repeated.
  */
 public class SOAPropertyDescriptor
@@ -19,24 +20,18 @@ public class SOAPropertyDescriptor
     static final int REPEATED = 4;
 
     final QName tag;
-    final String name;
     final Class valueClass;
     final int type;
     final int index;
     final int flags;
-    final String xmlName;
-    final String namespace;
 
     public SOAPropertyDescriptor(QName tag, String name, Class valueClass, int type, int index, int flags, String xmlName, String namespace)
     {
         this.tag = tag;
-        this.name = name;
         this.valueClass = valueClass;
         this.type = type;
         this.index = index;
         this.flags = flags;
-        this.xmlName = xmlName;
-        this.namespace = namespace;
     }
 
     boolean isRepeated()
