@@ -16,6 +16,10 @@ import com.raldevik.util.soa.utils.SOAPFaultException;
 import com.raldevik.util.xml.QName;
 import com.raldevik.wsclient.WSEndpoint;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 
 import org.junit.jupiter.api.AfterEach;
@@ -73,7 +77,7 @@ class ExternalManagementInterfaceTest
     }
 
     @Test
-    void badAddressesFail() throws Exception
+    void badAddressesAndRepliesFail() throws Exception
     {
         assertThrows(TransportException.class, () -> new ExternalManagementInterface("no url at all"));
         int closedPort;
@@ -83,6 +87,22 @@ class ExternalManagementInterfaceTest
         }
         ExternalManagementInterface proxy = new ExternalManagementInterface("http://localhost:" + closedPort + "/");
         assertThrows(MessageException.class, () -> proxy.setManagedEndpoints(ports("a")));
+
+        HttpServer notSoap = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        notSoap.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+        });
+        notSoap.start();
+        try
+        {
+            ExternalManagementInterface lost = new ExternalManagementInterface("http://localhost:" + notSoap.getAddress().getPort() + "/");
+            assertThrows(MessageException.class, () -> lost.setManagedEndpoints(ports("a")));
+        }
+        finally
+        {
+            notSoap.stop(0);
+        }
     }
 
     /**
