@@ -105,7 +105,7 @@ public abstract class ProxyBase
         QName code = null;
         String string = null;
         String actor = null;
-        Element detail = null;
+        Element content = null;
         for (ChildIterator children = new ChildIterator(fault); children.peek() != null; )
         {
             Element part = children.next();
@@ -114,11 +114,10 @@ public abstract class ProxyBase
                 case "faultcode": code = DeserializationUtilities.toQName(part, part.getTextContent().trim()); break;
                 case "faultstring": string = part.getTextContent(); break;
                 case "faultactor": actor = part.getTextContent(); break;
-                case "detail": detail = part; break;
+                case "detail": content = new ChildIterator(part).peek(); break;
                 default:
             }
         }
-        Element content = detail == null ? null : new ChildIterator(detail).peek();
         Class type = content == null ? null : getDeserializer().typeOf(content, null);
         if (type != null && SOAException.class.isAssignableFrom(type))
             return (SOAException) getDeserializer().deserialize(content, type, new SOAPFaultGrok(code, string, actor));
