@@ -41,7 +41,10 @@ public class Deserializer implements InstanceCreator
         return new Deserializer(new HashMap<>(implementations), new HashMap<>(schemaTypes), new HashMap<>(globalElements));
     }
 
-    void addMappings(SOAManagerImplBase.MappingDef[] types, SOAManagerImplBase.SchemaTypeMapDef[] mappings,
+    /**
+     * Adds a namespace's mappings; a later mapping of the same interface, type or element wins.
+     */
+    public void addMappings(SOAManagerImplBase.MappingDef[] types, SOAManagerImplBase.SchemaTypeMapDef[] mappings,
         SOAManagerImplBase.GlobalElementDef[] globals)
     {
         for (SOAManagerImplBase.MappingDef type : types)
