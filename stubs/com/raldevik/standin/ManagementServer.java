@@ -18,7 +18,6 @@ import com.raldevik.util.soa.utils.NamespaceGenerator;
 import com.raldevik.util.soa.utils.ProxyBase;
 import com.raldevik.util.soa.utils.SerializationException;
 import com.raldevik.util.xml.QName;
-import com.raldevik.util.xml.XMLCreator;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
