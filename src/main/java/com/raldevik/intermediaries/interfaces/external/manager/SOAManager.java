@@ -45,7 +45,10 @@ public class SOAManager extends SOAManagerBase
     */
    public void cleanup()
    {
-      impls.clear();
+      synchronized (impls)
+      {
+         impls.clear();
+      }
    }
 
    public com.raldevik.util.soa.utils.Deserializer getDeserializer()

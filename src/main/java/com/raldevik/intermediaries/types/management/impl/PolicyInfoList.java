@@ -13,10 +13,7 @@ public class PolicyInfoList extends PolicyInfoList_Base
     this(Utilities.emptyMap());
   }
 
-  /**
-   * The map is not used. The superclass's no-argument constructor runs.
-   */
-  public PolicyInfoList(Map _valuesMap) { }
+  public PolicyInfoList(Map _valuesMap) { super(_valuesMap); }
 
 
 	/**

@@ -77,7 +77,10 @@ public class SOAManager extends SOAManagerBase
     public void cleanup()
     {
         // Throw the SOAManagerImpls away.
-        impls.clear();
+        synchronized(impls)
+        {
+            impls.clear();
+        }
     }
 
     /**
