@@ -60,12 +60,12 @@ public class ObjectNotManagedException
  private String _unknownId;
 
 
- public Object getSOAProperty(int index, Class clazz, PropertyDataHolder pdh, boolean objSame)
+ public Object getSOAProperty(int index, Class clazz, PropertyDataHolder pdh, boolean forSDI)
   {
     // Property indices are per class level. A clazz other than this class goes to the superclass,
     // so index 0 here never clashes with the superclass's own index 0.
     if (clazz != ObjectNotManagedException.class)
-      return super.getSOAProperty(index, clazz, pdh, objSame);
+      return super.getSOAProperty(index, clazz, pdh, forSDI);
     switch (index)
     {
       // Index 0 matches propDescs[0]. A new property means extending propDescs and both switches
@@ -77,11 +77,11 @@ public class ObjectNotManagedException
     return null;
   }
 
-  public void setSOAProperty(int index, Class clazz, PropertyDataHolder pdh, Object value, boolean objSame)
+  public void setSOAProperty(int index, Class clazz, PropertyDataHolder pdh, Object value, boolean forSDI)
   {
     if (clazz != ObjectNotManagedException.class)
     {
-      super.setSOAProperty(index, clazz, pdh, value, objSame);
+      super.setSOAProperty(index, clazz, pdh, value, forSDI);
       return;
     }
     switch (index)
@@ -91,11 +91,11 @@ public class ObjectNotManagedException
     }
   }
 
-  public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder pdh, boolean objSame)
+  public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder pdh, boolean forSDI)
     throws TypeNotFoundException
   {
     if (clazz != ObjectNotManagedException.class)
-      return super.getSOAPropertyAsDataClass(index, clazz, pdh, objSame);
+      return super.getSOAPropertyAsDataClass(index, clazz, pdh, forSDI);
     // This level has no data-class properties, so every index reaching this switch is unknown.
     switch (index)
     {
@@ -104,11 +104,11 @@ public class ObjectNotManagedException
     return null;
   }
 
-  public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder pdh, Object value, boolean objSame)
+  public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder pdh, Object value, boolean forSDI)
   {
     if (clazz != ObjectNotManagedException.class)
     {
-      super.setSOAPropertyAsDataClass(index, clazz, pdh, value, objSame);
+      super.setSOAPropertyAsDataClass(index, clazz, pdh, value, forSDI);
       return;
     }
     switch (index)

@@ -151,12 +151,12 @@ public abstract class DiscoverResult_Base extends DataClassBase implements com.r
     new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/intermediaries/types/management", "comments"), "comments", null, 8, 0, 1, "comments", "http://schemas.raldevik.com/intermediaries/types/management"),
   };
 
-  public Object getSOAProperty(int propIndex, Class ifaceClass, PropertyDataHolder pdh, boolean isZipped)
+  public Object getSOAProperty(int propIndex, Class ifaceClass, PropertyDataHolder pdh, boolean forSDI)
   {
     // Only calls for IDiscoverResult are answered here. Any other interface is passed to the
     // superclass, so the same index can mean a different property there.
     if (ifaceClass != com.raldevik.intermediaries.types.management.IDiscoverResult.class)
-      return super.getSOAProperty(propIndex, ifaceClass, pdh, isZipped);
+      return super.getSOAProperty(propIndex, ifaceClass, pdh, forSDI);
     Object retVal = null;
     switch (propIndex)
     {
@@ -193,11 +193,11 @@ public abstract class DiscoverResult_Base extends DataClassBase implements com.r
     return retVal;
   }
 
-  public void setSOAProperty(int propIndex, Class ifaceClass, PropertyDataHolder pdh, Object value, boolean isZipped)
+  public void setSOAProperty(int propIndex, Class ifaceClass, PropertyDataHolder pdh, Object value, boolean forSDI)
   {
     if (ifaceClass != com.raldevik.intermediaries.types.management.IDiscoverResult.class)
     {
-      super.setSOAProperty(propIndex, ifaceClass, pdh, value, isZipped);
+      super.setSOAProperty(propIndex, ifaceClass, pdh, value, forSDI);
       return;
     }
     // The index mapping must match getSOAProperty. Ints are read from pdh.intValue and objects
@@ -238,10 +238,10 @@ public abstract class DiscoverResult_Base extends DataClassBase implements com.r
   }
 
 
-  public Object getSOAPropertyAsDataClass(int propIndex, Class ifaceClass, PropertyDataHolder pdh, boolean isZipped) throws TypeNotFoundException
+  public Object getSOAPropertyAsDataClass(int propIndex, Class ifaceClass, PropertyDataHolder pdh, boolean forSDI) throws TypeNotFoundException
   {
     if (ifaceClass != com.raldevik.intermediaries.types.management.IDiscoverResult.class)
-      return super.getSOAPropertyAsDataClass(propIndex, ifaceClass, pdh, isZipped);
+      return super.getSOAPropertyAsDataClass(propIndex, ifaceClass, pdh, forSDI);
     Object retVal = null;
     // No property of this interface is handled as a data class. Every index falls to
     // unknownProperty, and null comes back only if that call returns.
@@ -254,11 +254,11 @@ public abstract class DiscoverResult_Base extends DataClassBase implements com.r
     return retVal;
   }
 
-  public void setSOAPropertyAsDataClass(int propIndex, Class ifaceClass, PropertyDataHolder pdh, Object value, boolean isZipped)
+  public void setSOAPropertyAsDataClass(int propIndex, Class ifaceClass, PropertyDataHolder pdh, Object value, boolean forSDI)
   {
     if (ifaceClass != com.raldevik.intermediaries.types.management.IDiscoverResult.class)
     {
-      super.setSOAPropertyAsDataClass(propIndex, ifaceClass, pdh, value, isZipped);
+      super.setSOAPropertyAsDataClass(propIndex, ifaceClass, pdh, value, forSDI);
       return;
     }
     // As in getSOAPropertyAsDataClass, every index for this interface goes to unknownProperty.

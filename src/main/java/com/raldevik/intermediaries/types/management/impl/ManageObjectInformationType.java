@@ -23,13 +23,13 @@ public abstract class ManageObjectInformationType extends com.raldevik.util.soa.
 	private static com.raldevik.util.soa.utils.SOAPropertyDescriptor[] propDescs = new com.raldevik.util.soa.utils.SOAPropertyDescriptor[] {
 			};
 
-	public java.lang.Object getSOAProperty(int internalIndex, Class propClass, com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean isFromServer)
+	public java.lang.Object getSOAProperty(int internalIndex, Class propClass, com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean forSDI)
 	{
 		// Dispatch is keyed on the exact interface class, compared by identity. Any other class,
 		// including a subclass's own interface, goes to super. For this interface every index is
 		// unknown, so unknownProperty is called and null is returned.
 		if (propClass != com.raldevik.intermediaries.types.management.IManageObjectInformationType.class)
-			return super.getSOAProperty(internalIndex, propClass, holder, isFromServer);
+			return super.getSOAProperty(internalIndex, propClass, holder, forSDI);
 		switch (internalIndex)
 		{
 		default:
@@ -38,13 +38,13 @@ public abstract class ManageObjectInformationType extends com.raldevik.util.soa.
 		}
 	}
 
-	public void setSOAProperty(int internalIndex, Class propClass, com.raldevik.util.soa.utils.PropertyDataHolder holder, java.lang.Object propValue, boolean isFromServer)
+	public void setSOAProperty(int internalIndex, Class propClass, com.raldevik.util.soa.utils.PropertyDataHolder holder, java.lang.Object propValue, boolean forSDI)
 	{
 		// Same dispatch as getSOAProperty. With this interface no index is handled, so a set never
 		// stores anything at this level.
 		if (propClass != com.raldevik.intermediaries.types.management.IManageObjectInformationType.class)
 		{
-			super.setSOAProperty(internalIndex, propClass, holder, propValue, isFromServer);
+			super.setSOAProperty(internalIndex, propClass, holder, propValue, forSDI);
 			return;
 		}
 		switch (internalIndex)
@@ -55,13 +55,13 @@ public abstract class ManageObjectInformationType extends com.raldevik.util.soa.
 		return;
 	}
 
-	public java.lang.Object getSOAPropertyAsDataClass(int internalIndex, Class propClass, com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean isFromServer)
+	public java.lang.Object getSOAPropertyAsDataClass(int internalIndex, Class propClass, com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean forSDI)
 				throws com.raldevik.util.soa.utils.TypeNotFoundException
 	{
 		// No property of this type is exposed as a data class. With this interface every index
 		// falls to unknownProperty.
 		if (propClass != com.raldevik.intermediaries.types.management.IManageObjectInformationType.class)
-			return super.getSOAPropertyAsDataClass(internalIndex, propClass, holder, isFromServer);
+			return super.getSOAPropertyAsDataClass(internalIndex, propClass, holder, forSDI);
 		switch (internalIndex)
 		{
 		default:
@@ -70,11 +70,11 @@ public abstract class ManageObjectInformationType extends com.raldevik.util.soa.
 		}
 	}
 
-	public void setSOAPropertyAsDataClass(int internalIndex, Class propClass, com.raldevik.util.soa.utils.PropertyDataHolder holder, java.lang.Object propValue, boolean isFromServer)
+	public void setSOAPropertyAsDataClass(int internalIndex, Class propClass, com.raldevik.util.soa.utils.PropertyDataHolder holder, java.lang.Object propValue, boolean forSDI)
 	{
 		if (propClass != com.raldevik.intermediaries.types.management.IManageObjectInformationType.class)
 		{
-			super.setSOAPropertyAsDataClass(internalIndex, propClass, holder, propValue, isFromServer);
+			super.setSOAPropertyAsDataClass(internalIndex, propClass, holder, propValue, forSDI);
 			return;
 		}
 		switch (internalIndex)

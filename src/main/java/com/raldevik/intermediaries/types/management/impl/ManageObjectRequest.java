@@ -103,10 +103,10 @@ public class ManageObjectRequest extends com.raldevik.util.soa.utils.DataClassBa
 	 * Base is the second entry but has index 0. Changing either side alone sends a property to the
 	 * wrong accessor.
 	 */
-	public java.lang.Object getSOAProperty(int internalIndex, Class propClass, com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean isFromServer)
+	public java.lang.Object getSOAProperty(int internalIndex, Class propClass, com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean forSDI)
 	{
 		if (propClass != com.raldevik.intermediaries.types.management.IManageObjectRequest.class)
-			return super.getSOAProperty(internalIndex, propClass, holder, isFromServer);
+			return super.getSOAProperty(internalIndex, propClass, holder, forSDI);
 		switch (internalIndex)
 		{
 		case 0: return getObjectToManage();
@@ -121,11 +121,11 @@ public class ManageObjectRequest extends com.raldevik.util.soa.utils.DataClassBa
 		}
 	}
 
-	public void setSOAProperty(int internalIndex, Class propClass, com.raldevik.util.soa.utils.PropertyDataHolder holder, java.lang.Object propValue, boolean isFromServer)
+	public void setSOAProperty(int internalIndex, Class propClass, com.raldevik.util.soa.utils.PropertyDataHolder holder, java.lang.Object propValue, boolean forSDI)
 	{
 		if (propClass != com.raldevik.intermediaries.types.management.IManageObjectRequest.class)
 		{
-			super.setSOAProperty(internalIndex, propClass, holder, propValue, isFromServer);
+			super.setSOAProperty(internalIndex, propClass, holder, propValue, forSDI);
 			return;
 		}
 		switch (internalIndex)
@@ -152,11 +152,11 @@ public class ManageObjectRequest extends com.raldevik.util.soa.utils.DataClassBa
 		return;
 	}
 
-	public java.lang.Object getSOAPropertyAsDataClass(int internalIndex, Class propClass, com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean isFromServer)
+	public java.lang.Object getSOAPropertyAsDataClass(int internalIndex, Class propClass, com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean forSDI)
 				throws com.raldevik.util.soa.utils.TypeNotFoundException
 	{
 		if (propClass != com.raldevik.intermediaries.types.management.IManageObjectRequest.class)
-			return super.getSOAPropertyAsDataClass(internalIndex, propClass, holder, isFromServer);
+			return super.getSOAPropertyAsDataClass(internalIndex, propClass, holder, forSDI);
 		// No property is read or written as a data class at this level. With this interface every
 		// index reaches unknownProperty.
 		switch (internalIndex)
@@ -167,11 +167,11 @@ public class ManageObjectRequest extends com.raldevik.util.soa.utils.DataClassBa
 		}
 	}
 
-	public void setSOAPropertyAsDataClass(int internalIndex, Class propClass, com.raldevik.util.soa.utils.PropertyDataHolder holder, java.lang.Object propValue, boolean isFromServer)
+	public void setSOAPropertyAsDataClass(int internalIndex, Class propClass, com.raldevik.util.soa.utils.PropertyDataHolder holder, java.lang.Object propValue, boolean forSDI)
 	{
 		if (propClass != com.raldevik.intermediaries.types.management.IManageObjectRequest.class)
 		{
-			super.setSOAPropertyAsDataClass(internalIndex, propClass, holder, propValue, isFromServer);
+			super.setSOAPropertyAsDataClass(internalIndex, propClass, holder, propValue, forSDI);
 			return;
 		}
 		switch (internalIndex)

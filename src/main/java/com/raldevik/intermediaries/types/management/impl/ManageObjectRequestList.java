@@ -72,12 +72,12 @@ public class ManageObjectRequestList extends DataClassBase implements IManageObj
 		new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/intermediaries/types/management", "manageRequest"), "manageRequest", IManageObjectRequest.class, 20, 0, 4, "manageRequest", "http://schemas.raldevik.com/intermediaries/types/management")
 	};
 
-	public Object getSOAProperty(int index, Class superClass, PropertyDataHolder resultData, boolean headerHint)
+	public Object getSOAProperty(int index, Class superClass, PropertyDataHolder resultData, boolean forSDI)
 	{
 		// Only requests for this interface's own properties are answered here; any other class is
 		// passed to DataClassBase.
 		if (superClass != IManageObjectRequestList.class)
-			return super.getSOAProperty(index, superClass, resultData, headerHint);
+			return super.getSOAProperty(index, superClass, resultData, forSDI);
 		switch (index)
 		{
 			case 0:
@@ -88,11 +88,11 @@ public class ManageObjectRequestList extends DataClassBase implements IManageObj
 		return null;
 	}
 
-	public void setSOAProperty(int index, Class superClass, PropertyDataHolder valueData, Object value, boolean headerHint)
+	public void setSOAProperty(int index, Class superClass, PropertyDataHolder valueData, Object value, boolean forSDI)
 	{
 		if (superClass != IManageObjectRequestList.class)
 		{
-			super.setSOAProperty(index, superClass, valueData, value, headerHint);
+			super.setSOAProperty(index, superClass, valueData, value, forSDI);
 			return;
 		}
 		switch (index)
@@ -108,10 +108,10 @@ public class ManageObjectRequestList extends DataClassBase implements IManageObj
 		}
 	}
 
-	public Object getSOAPropertyAsDataClass(int index, Class superClass, PropertyDataHolder resultData, boolean headerHint) throws TypeNotFoundException
+	public Object getSOAPropertyAsDataClass(int index, Class superClass, PropertyDataHolder resultData, boolean forSDI) throws TypeNotFoundException
 	{
 		if (superClass != IManageObjectRequestList.class)
-			return super.getSOAPropertyAsDataClass(index, superClass, resultData, headerHint);
+			return super.getSOAPropertyAsDataClass(index, superClass, resultData, forSDI);
 		// No property of this type is exposed as a data class, so every index is reported as
 		// unknown. If that call returns, the result is null.
 		switch (index)
@@ -122,11 +122,11 @@ public class ManageObjectRequestList extends DataClassBase implements IManageObj
 		return null;
 	}
 
-	public void setSOAPropertyAsDataClass(int index, Class superClass, PropertyDataHolder valueData, Object value, boolean headerHint)
+	public void setSOAPropertyAsDataClass(int index, Class superClass, PropertyDataHolder valueData, Object value, boolean forSDI)
 	{
 		if (superClass != IManageObjectRequestList.class)
 		{
-			super.setSOAPropertyAsDataClass(index, superClass, valueData, value, headerHint);
+			super.setSOAPropertyAsDataClass(index, superClass, valueData, value, forSDI);
 			return;
 		}
 		switch (index)

@@ -131,12 +131,12 @@ public class ManagedObjectStatus extends DataClassBase implements IManagedObject
 		new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/intermediaries/types/management", "isAlive"), "isAlive", null, 7, 3, 1, "isAlive", "http://schemas.raldevik.com/intermediaries/types/management")
 	};
 
-	public Object getSOAProperty(int index, Class superClass, PropertyDataHolder resultData, boolean headerHint)
+	public Object getSOAProperty(int index, Class superClass, PropertyDataHolder resultData, boolean forSDI)
 	{
 		// Only requests for this interface's own properties are answered here; other classes go to
 		// DataClassBase.
 		if (superClass != IManagedObjectStatus.class)
-			return super.getSOAProperty(index, superClass, resultData, headerHint);
+			return super.getSOAProperty(index, superClass, resultData, forSDI);
 		// Boolean properties go out through resultData.booleanValue and the method then returns
 		// null. Only the String and QName properties are returned directly, so callers must read
 		// the holder for indexes 0, 1, 3 and 5.
@@ -164,11 +164,11 @@ public class ManagedObjectStatus extends DataClassBase implements IManagedObject
 		return null;
 	}
 
-	public void setSOAProperty(int index, Class superClass, PropertyDataHolder valueData, Object value, boolean headerHint)
+	public void setSOAProperty(int index, Class superClass, PropertyDataHolder valueData, Object value, boolean forSDI)
 	{
 		if (superClass != IManagedObjectStatus.class)
 		{
-			super.setSOAProperty(index, superClass, valueData, value, headerHint);
+			super.setSOAProperty(index, superClass, valueData, value, forSDI);
 			return;
 		}
 		// Booleans are read from valueData.booleanValue and value is ignored for them.
@@ -201,10 +201,10 @@ public class ManagedObjectStatus extends DataClassBase implements IManagedObject
 		}
 	}
 
-	public Object getSOAPropertyAsDataClass(int index, Class superClass, PropertyDataHolder resultData, boolean headerHint) throws TypeNotFoundException
+	public Object getSOAPropertyAsDataClass(int index, Class superClass, PropertyDataHolder resultData, boolean forSDI) throws TypeNotFoundException
 	{
 		if (superClass != IManagedObjectStatus.class)
-			return super.getSOAPropertyAsDataClass(index, superClass, resultData, headerHint);
+			return super.getSOAPropertyAsDataClass(index, superClass, resultData, forSDI);
 		// No property of this type is exposed as a data class, so every index is reported as
 		// unknown. If that call returns, the result is null.
 		switch (index)
@@ -215,11 +215,11 @@ public class ManagedObjectStatus extends DataClassBase implements IManagedObject
 		return null;
 	}
 
-	public void setSOAPropertyAsDataClass(int index, Class superClass, PropertyDataHolder valueData, Object value, boolean headerHint)
+	public void setSOAPropertyAsDataClass(int index, Class superClass, PropertyDataHolder valueData, Object value, boolean forSDI)
 	{
 		if (superClass != IManagedObjectStatus.class)
 		{
-			super.setSOAPropertyAsDataClass(index, superClass, valueData, value, headerHint);
+			super.setSOAPropertyAsDataClass(index, superClass, valueData, value, forSDI);
 			return;
 		}
 		switch (index)

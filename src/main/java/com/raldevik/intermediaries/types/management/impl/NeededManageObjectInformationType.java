@@ -116,13 +116,13 @@ public class NeededManageObjectInformationType extends DataClassBase implements 
    * This is an internal method used to retrieve the property
    * at the specified index.
    */
-  public Object getSOAProperty(int index, Class as, PropertyDataHolder propHolder, boolean duringSerialize)
+  public Object getSOAProperty(int index, Class as, PropertyDataHolder propHolder, boolean forSDI)
   {
     // Only requests made through this interface's class are answered here. Any other class,
     // compared by identity, goes to the superclass, which owns the indices for the types it
     // represents.
     if (as != INeededManageObjectInformationType.class)
-      return super.getSOAProperty(index, as, propHolder, duringSerialize);
+      return super.getSOAProperty(index, as, propHolder, forSDI);
     switch(index)
     {
       case 0:
@@ -145,11 +145,11 @@ public class NeededManageObjectInformationType extends DataClassBase implements 
                           Class as,
                           PropertyDataHolder propHolder,
                           Object obj,
-                          boolean duringNewInstance)
+                          boolean forSDI)
   {
     if (as != INeededManageObjectInformationType.class)
     {
-      super.setSOAProperty(index, as, propHolder, obj, duringNewInstance);
+      super.setSOAProperty(index, as, propHolder, obj, forSDI);
       return;
     }
 
@@ -176,10 +176,10 @@ public class NeededManageObjectInformationType extends DataClassBase implements 
    * This is an internal method used to retrieve the property
    * at the specified index as a generic DataClass instance.
    */
-  public Object getSOAPropertyAsDataClass(int index, Class as, PropertyDataHolder propHolder, boolean expandAliasedArrays) throws TypeNotFoundException
+  public Object getSOAPropertyAsDataClass(int index, Class as, PropertyDataHolder propHolder, boolean forSDI) throws TypeNotFoundException
   {
     if (as != INeededManageObjectInformationType.class)
-      return super.getSOAPropertyAsDataClass(index, as, propHolder, expandAliasedArrays);
+      return super.getSOAPropertyAsDataClass(index, as, propHolder, forSDI);
     // No property of this type is exposed as a generic DataClass. Every index, including 0 and 1,
     // is handed to unknownProperty.
     switch(index)
@@ -194,11 +194,11 @@ public class NeededManageObjectInformationType extends DataClassBase implements 
    * This is an internal method used to initialize the property
    * at the specified index as a generic DataClass instance.
    */
-  public void setSOAPropertyAsDataClass(int index, Class as, PropertyDataHolder propHolder, Object obj, boolean duringNewInstance)
+  public void setSOAPropertyAsDataClass(int index, Class as, PropertyDataHolder propHolder, Object obj, boolean forSDI)
   {
     if (as != INeededManageObjectInformationType.class)
     {
-      super.setSOAPropertyAsDataClass(index, as, propHolder, obj, duringNewInstance);
+      super.setSOAPropertyAsDataClass(index, as, propHolder, obj, forSDI);
       return;
     }
 

@@ -60,12 +60,12 @@ public abstract class PolicyInfoList_Base
 	};
 	
 	
-	public java.lang.Object getSOAProperty(int index, java.lang.Class declaringInterface, com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean internalUseOnly) {
+	public java.lang.Object getSOAProperty(int index, java.lang.Class declaringInterface, com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean forSDI) {
         // Properties declared by other interfaces are answered by the superclass. The test
         // compares Class objects by identity, so only IPolicyInfoList itself matches, not a
         // subinterface.
         if (declaringInterface != com.raldevik.intermediaries.types.management.IPolicyInfoList.class)
-            return super.getSOAProperty(index, declaringInterface, holder, internalUseOnly);
+            return super.getSOAProperty(index, declaringInterface, holder, forSDI);
         switch (index) {
         	case 0: 
         		return getPolicyInfo();
@@ -77,9 +77,9 @@ public abstract class PolicyInfoList_Base
 	}
 	
 	
-	public void setSOAProperty(int index, java.lang.Class declaringInterface, com.raldevik.util.soa.utils.PropertyDataHolder holder, java.lang.Object value, boolean internalUseOnly) {
+	public void setSOAProperty(int index, java.lang.Class declaringInterface, com.raldevik.util.soa.utils.PropertyDataHolder holder, java.lang.Object value, boolean forSDI) {
         if (declaringInterface != com.raldevik.intermediaries.types.management.IPolicyInfoList.class) {
-            super.setSOAProperty(index, declaringInterface, holder, value, internalUseOnly);
+            super.setSOAProperty(index, declaringInterface, holder, value, forSDI);
             return;
         }
         switch (index) {
@@ -94,9 +94,9 @@ public abstract class PolicyInfoList_Base
 	}
 	
 	
-	public java.lang.Object getSOAPropertyAsDataClass(int index, java.lang.Class declaringInterface, com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean internalUseOnly) throws com.raldevik.util.soa.utils.TypeNotFoundException {
+	public java.lang.Object getSOAPropertyAsDataClass(int index, java.lang.Class declaringInterface, com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean forSDI) throws com.raldevik.util.soa.utils.TypeNotFoundException {
         if (declaringInterface != com.raldevik.intermediaries.types.management.IPolicyInfoList.class)
-            return super.getSOAPropertyAsDataClass(index, declaringInterface, holder, internalUseOnly);
+            return super.getSOAPropertyAsDataClass(index, declaringInterface, holder, forSDI);
         // This interface has no property read as a data class, so every index goes to
         // unknownProperty.
         switch (index) {
@@ -107,9 +107,9 @@ public abstract class PolicyInfoList_Base
 	}
 	
 	
-	public void setSOAPropertyAsDataClass(int index, java.lang.Class declaringInterface, com.raldevik.util.soa.utils.PropertyDataHolder holder, java.lang.Object value, boolean internalUseOnly) {
+	public void setSOAPropertyAsDataClass(int index, java.lang.Class declaringInterface, com.raldevik.util.soa.utils.PropertyDataHolder holder, java.lang.Object value, boolean forSDI) {
         if (declaringInterface != com.raldevik.intermediaries.types.management.IPolicyInfoList.class) {
-            super.setSOAPropertyAsDataClass(index, declaringInterface, holder, value, internalUseOnly);
+            super.setSOAPropertyAsDataClass(index, declaringInterface, holder, value, forSDI);
             return;
         }
         // As with the getter, no index is valid here for IPolicyInfoList.

@@ -419,11 +419,11 @@ public abstract class PolicyInfo_Base extends DataClassBase implements IPolicyIn
      * the method then returns null. For those indices a caller must read the holder; a null return
      * alone does not mean the value is absent. Object properties are returned directly.
      */
-    public Object getSOAProperty(int index, Class callingInterfaceDesc, PropertyDataHolder tmp_holder, boolean peek) {
+    public Object getSOAProperty(int index, Class callingInterfaceDesc, PropertyDataHolder tmp_holder, boolean forSDI) {
         // This is an identity comparison. Only the exact IPolicyInfo class is handled here; any
         // other Class, even with a matching index, goes to the superclass.
         if (callingInterfaceDesc != IPolicyInfo.class) {
-            return super.getSOAProperty(index, callingInterfaceDesc, tmp_holder, peek);
+            return super.getSOAProperty(index, callingInterfaceDesc, tmp_holder, forSDI);
         }
         switch (index) {
             case 0: 
@@ -476,11 +476,11 @@ public abstract class PolicyInfo_Base extends DataClassBase implements IPolicyIn
      * ignored for them. Object properties come from tmp_obj cast to the field's type, so a value
      * of the wrong type fails with ClassCastException. A null tmp_obj is stored as null.
      */
-    public void setSOAProperty(int index, Class callingInterfaceDesc, PropertyDataHolder tmp_holder, Object tmp_obj, boolean peek) {
+    public void setSOAProperty(int index, Class callingInterfaceDesc, PropertyDataHolder tmp_holder, Object tmp_obj, boolean forSDI) {
         // Same identity check as in getSOAProperty; any other interface class is handed to the
         // superclass.
         if (callingInterfaceDesc != IPolicyInfo.class) {
-            super.setSOAProperty(index, callingInterfaceDesc, tmp_holder, tmp_obj, peek);
+            super.setSOAProperty(index, callingInterfaceDesc, tmp_holder, tmp_obj, forSDI);
             return;
         }
         switch (index) {
@@ -542,9 +542,9 @@ public abstract class PolicyInfo_Base extends DataClassBase implements IPolicyIn
      * No IPolicyInfo property is handled on this path, so every index for this interface reaches
      * unknownProperty.
      */
-    public Object getSOAPropertyAsDataClass(int index, Class callingInterfaceDesc, PropertyDataHolder dhd, boolean peek) throws TypeNotFoundException {
+    public Object getSOAPropertyAsDataClass(int index, Class callingInterfaceDesc, PropertyDataHolder dhd, boolean forSDI) throws TypeNotFoundException {
         if (callingInterfaceDesc != IPolicyInfo.class) {
-            return super.getSOAPropertyAsDataClass(index, callingInterfaceDesc, dhd, peek);
+            return super.getSOAPropertyAsDataClass(index, callingInterfaceDesc, dhd, forSDI);
         }
         switch (index) {
             default: 
@@ -556,9 +556,9 @@ public abstract class PolicyInfo_Base extends DataClassBase implements IPolicyIn
     /**
      * As with the getter, no IPolicyInfo index has a case here.
      */
-    public void setSOAPropertyAsDataClass(int index, Class callingInterfaceDesc, PropertyDataHolder dhd, Object dc, boolean peek) {
+    public void setSOAPropertyAsDataClass(int index, Class callingInterfaceDesc, PropertyDataHolder dhd, Object dc, boolean forSDI) {
         if (callingInterfaceDesc != IPolicyInfo.class) {
-            super.setSOAPropertyAsDataClass(index, callingInterfaceDesc, dhd, dc, peek);
+            super.setSOAPropertyAsDataClass(index, callingInterfaceDesc, dhd, dc, forSDI);
             return;
         }
         switch (index) {

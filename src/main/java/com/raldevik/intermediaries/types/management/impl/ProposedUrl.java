@@ -126,11 +126,11 @@ public class ProposedUrl extends DataClassBase implements IProposedUrl
     };
 
     @Override
-    public Object getSOAProperty(int index, Class topClass, PropertyDataHolder pdh, boolean safeForHessian) {
+    public Object getSOAProperty(int index, Class topClass, PropertyDataHolder pdh, boolean forSDI) {
         // Only an exact IProposedUrl.class is answered here, compared by reference. Any other
         // class, including subclass views, goes to the superclass.
         if (topClass != IProposedUrl.class) {
-            return super.getSOAProperty(index, topClass, pdh, safeForHessian);
+            return super.getSOAProperty(index, topClass, pdh, forSDI);
         }
         switch (index) {
           case 0:
@@ -151,9 +151,9 @@ public class ProposedUrl extends DataClassBase implements IProposedUrl
     }
 
     @Override
-    public void setSOAProperty(int index, Class topClass, PropertyDataHolder pdh, Object val, boolean safeForHessian) {
+    public void setSOAProperty(int index, Class topClass, PropertyDataHolder pdh, Object val, boolean forSDI) {
         if (topClass != IProposedUrl.class) {
-            super.setSOAProperty(index, topClass, pdh, val, safeForHessian);
+            super.setSOAProperty(index, topClass, pdh, val, forSDI);
             return;
         }
         switch (index) {
@@ -181,10 +181,10 @@ public class ProposedUrl extends DataClassBase implements IProposedUrl
     }
 
     @Override
-    public Object getSOAPropertyAsDataClass(int index, Class topClass, PropertyDataHolder pdh, boolean safeForHessian) throws TypeNotFoundException
+    public Object getSOAPropertyAsDataClass(int index, Class topClass, PropertyDataHolder pdh, boolean forSDI) throws TypeNotFoundException
     {
         if (topClass != IProposedUrl.class) {
-            return super.getSOAPropertyAsDataClass(index, topClass, pdh, safeForHessian);
+            return super.getSOAPropertyAsDataClass(index, topClass, pdh, forSDI);
         }
         // No property of this type is handled in data-class form at this level. Every index is
         // passed to unknownProperty.
@@ -196,10 +196,10 @@ public class ProposedUrl extends DataClassBase implements IProposedUrl
     }
 
     @Override
-    public void setSOAPropertyAsDataClass(int index, Class topClass, PropertyDataHolder pdh, Object val, boolean safeForHessian)
+    public void setSOAPropertyAsDataClass(int index, Class topClass, PropertyDataHolder pdh, Object val, boolean forSDI)
     {
         if (topClass != IProposedUrl.class) {
-            super.setSOAPropertyAsDataClass(index, topClass, pdh, val, safeForHessian);
+            super.setSOAPropertyAsDataClass(index, topClass, pdh, val, forSDI);
             return;
         }
         switch (index) {
