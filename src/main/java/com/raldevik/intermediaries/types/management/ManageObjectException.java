@@ -79,12 +79,12 @@ public class ManageObjectException
 	};
 
 	public Object		getSOAProperty(
-		final int propertyIndex, final Class dataClass, PropertyDataHolder holder, final boolean forSDI)
+		final int propertyIndex, final Class clazz, PropertyDataHolder holder, final boolean forSDI)
 	{
 		// Property indexes are scoped per class level. Requests for any other level, such as the
 		// SOAException base, go to super, and only index 0 belongs here.
-		if (dataClass != ManageObjectException.class)
-			return super.getSOAProperty((propertyIndex), dataClass, holder, forSDI);
+		if (clazz != ManageObjectException.class)
+			return super.getSOAProperty(propertyIndex, clazz, holder, forSDI);
 
 		switch (propertyIndex)
 		{
@@ -93,17 +93,17 @@ public class ManageObjectException
 		default:
 			// An unknown index is reported through unknownProperty. If that returns, null is the
 			// result.
-			com.raldevik.util.soa.utils.Utilities.unknownProperty(propertyIndex, dataClass);
+			com.raldevik.util.soa.utils.Utilities.unknownProperty(propertyIndex, clazz);
 			return null;
 		}
 	}
 
 	public void		setSOAProperty(
-		final int propertyIndex, final Class dataClass, PropertyDataHolder holder, final Object value, final boolean forSDI)
+		final int propertyIndex, final Class clazz, PropertyDataHolder holder, final Object value, final boolean forSDI)
 	{
-		if (dataClass != ManageObjectException.class)
+		if (clazz != ManageObjectException.class)
 		{
-			super.setSOAProperty((propertyIndex), dataClass, holder, value, forSDI);
+			super.setSOAProperty(propertyIndex, clazz, holder, value, forSDI);
 			return;
 		}
 
@@ -114,33 +114,33 @@ public class ManageObjectException
 			setSuccessfulManagedObjects((IManagedObjectList) value);
 			break;
 		default:
-			com.raldevik.util.soa.utils.Utilities.unknownProperty(propertyIndex, dataClass);
+			com.raldevik.util.soa.utils.Utilities.unknownProperty(propertyIndex, clazz);
 			break;
 		}
 	}
 
 	public Object		getSOAPropertyAsDataClass(
-		final int propertyIndex, final Class dataClass, PropertyDataHolder holder, final boolean forSDI)
+		final int propertyIndex, final Class clazz, PropertyDataHolder holder, final boolean forSDI)
 		throws com.raldevik.util.soa.utils.TypeNotFoundException
 	{
-		if (dataClass != ManageObjectException.class)
-			return super.getSOAPropertyAsDataClass((propertyIndex), dataClass, holder, forSDI);
+		if (clazz != ManageObjectException.class)
+			return super.getSOAPropertyAsDataClass(propertyIndex, clazz, holder, forSDI);
 
 		// No index is handled at this class level, so every index is reported as unknown.
 		switch (propertyIndex)
 		{
 		default:
-			com.raldevik.util.soa.utils.Utilities.unknownProperty(propertyIndex, dataClass);
+			com.raldevik.util.soa.utils.Utilities.unknownProperty(propertyIndex, clazz);
 			return null;
 		}
 	}
 
 	public void		setSOAPropertyAsDataClass(
-		final int propertyIndex, final Class dataClass, PropertyDataHolder holder, final Object value, final boolean forSDI)
+		final int propertyIndex, final Class clazz, PropertyDataHolder holder, final Object value, final boolean forSDI)
 	{
-		if (dataClass != ManageObjectException.class)
+		if (clazz != ManageObjectException.class)
 		{
-			super.setSOAPropertyAsDataClass((propertyIndex), dataClass, holder, value, forSDI);
+			super.setSOAPropertyAsDataClass(propertyIndex, clazz, holder, value, forSDI);
 			return;
 		}
 
@@ -148,7 +148,7 @@ public class ManageObjectException
 		switch (propertyIndex)
 		{
 		default:
-			com.raldevik.util.soa.utils.Utilities.unknownProperty(propertyIndex, dataClass);
+			com.raldevik.util.soa.utils.Utilities.unknownProperty(propertyIndex, clazz);
 			break;
 		}
 	}

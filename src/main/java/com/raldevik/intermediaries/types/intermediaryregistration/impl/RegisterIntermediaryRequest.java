@@ -113,8 +113,8 @@ public class RegisterIntermediaryRequest extends DataClassBase implements IRegis
      * other start class goes to the superclass, so the same id number can mean a different
      * property there.
      */
-    public Object getSOAProperty(int thePropId, Class theStartClass, PropertyDataHolder propData, boolean doingSDI) {
-        if (theStartClass != com.raldevik.intermediaries.types.intermediaryregistration.IRegisterIntermediaryRequest.class) return super.getSOAProperty(thePropId, theStartClass, propData, doingSDI);
+    public Object getSOAProperty(int thePropId, Class clazz, PropertyDataHolder propData, boolean doingSDI) {
+        if (clazz != com.raldevik.intermediaries.types.intermediaryregistration.IRegisterIntermediaryRequest.class) return super.getSOAProperty(thePropId, clazz, propData, doingSDI);
 
         switch (thePropId) {
             case 0: return getFriendlyName();
@@ -124,7 +124,7 @@ public class RegisterIntermediaryRequest extends DataClassBase implements IRegis
             case 4: return getVendor(); 
             // If unknownProperty returns, the caller gets null, the same value an unset property
             // gives.
-            default: Utilities.unknownProperty(thePropId, theStartClass); return null;
+            default: Utilities.unknownProperty(thePropId, clazz); return null;
         }
     }
 
@@ -132,9 +132,9 @@ public class RegisterIntermediaryRequest extends DataClassBase implements IRegis
      * Values are cast without checks. A value of the wrong type throws ClassCastException, while
      * null passes every cast and clears the field.
      */
-    public void setSOAProperty(int thePropId, Class theStartClass, PropertyDataHolder propData, Object theValue, boolean doingSDI) {
-        if (theStartClass != com.raldevik.intermediaries.types.intermediaryregistration.IRegisterIntermediaryRequest.class) {
-            super.setSOAProperty(thePropId, theStartClass, propData, theValue, doingSDI);
+    public void setSOAProperty(int thePropId, Class clazz, PropertyDataHolder propData, Object theValue, boolean doingSDI) {
+        if (clazz != com.raldevik.intermediaries.types.intermediaryregistration.IRegisterIntermediaryRequest.class) {
+            super.setSOAProperty(thePropId, clazz, propData, theValue, doingSDI);
             return;
         }
 
@@ -147,7 +147,7 @@ public class RegisterIntermediaryRequest extends DataClassBase implements IRegis
             // Id -4 leaves this object unchanged. It turns the text into an EnumPhaseInLifeCycle
             // through getInstance and places the result in propData.objectValue for the caller.
             case -4: propData.objectValue = EnumPhaseInLifeCycle.getInstance((String) theValue); return;
-            default: Utilities.unknownProperty(thePropId, theStartClass); return;
+            default: Utilities.unknownProperty(thePropId, clazz); return;
         }
     }
 
@@ -155,22 +155,22 @@ public class RegisterIntermediaryRequest extends DataClassBase implements IRegis
      * None of this type's properties is handled as a data class at this level. Every id reaching
      * the switch is reported as unknown.
      */
-    public Object getSOAPropertyAsDataClass(int thePropId, Class theStartClass, PropertyDataHolder propData, boolean doingSDI) throws TypeNotFoundException {
-        if (theStartClass != com.raldevik.intermediaries.types.intermediaryregistration.IRegisterIntermediaryRequest.class) return super.getSOAPropertyAsDataClass(thePropId, theStartClass, propData, doingSDI);
+    public Object getSOAPropertyAsDataClass(int thePropId, Class clazz, PropertyDataHolder propData, boolean doingSDI) throws TypeNotFoundException {
+        if (clazz != com.raldevik.intermediaries.types.intermediaryregistration.IRegisterIntermediaryRequest.class) return super.getSOAPropertyAsDataClass(thePropId, clazz, propData, doingSDI);
 
         switch (thePropId) {
-            default: Utilities.unknownProperty(thePropId, theStartClass); return null;
+            default: Utilities.unknownProperty(thePropId, clazz); return null;
         }
     }
 
-    public void setSOAPropertyAsDataClass(int thePropId, Class theStartClass, PropertyDataHolder propData, Object thePropertyValue, boolean doingSDI) {
-        if (theStartClass != com.raldevik.intermediaries.types.intermediaryregistration.IRegisterIntermediaryRequest.class) {
-            super.setSOAPropertyAsDataClass(thePropId, theStartClass, propData, thePropertyValue, doingSDI);
+    public void setSOAPropertyAsDataClass(int thePropId, Class clazz, PropertyDataHolder propData, Object thePropertyValue, boolean doingSDI) {
+        if (clazz != com.raldevik.intermediaries.types.intermediaryregistration.IRegisterIntermediaryRequest.class) {
+            super.setSOAPropertyAsDataClass(thePropId, clazz, propData, thePropertyValue, doingSDI);
             return;
         }
 
         switch (thePropId) {
-            default: Utilities.unknownProperty(thePropId, theStartClass); return; 
+            default: Utilities.unknownProperty(thePropId, clazz); return; 
         }
     }
 

@@ -23,64 +23,64 @@ public abstract class ManageObjectInformationType extends com.raldevik.util.soa.
 	private static com.raldevik.util.soa.utils.SOAPropertyDescriptor[] propDescs = new com.raldevik.util.soa.utils.SOAPropertyDescriptor[] {
 			};
 
-	public java.lang.Object getSOAProperty(int internalIndex, Class propClass, com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean forSDI)
+	public java.lang.Object getSOAProperty(int internalIndex, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean forSDI)
 	{
 		// Dispatch is keyed on the exact interface class, compared by identity. Any other class,
 		// including a subclass's own interface, goes to super. For this interface every index is
 		// unknown, so unknownProperty is called and null is returned.
-		if (propClass != com.raldevik.intermediaries.types.management.IManageObjectInformationType.class)
-			return super.getSOAProperty(internalIndex, propClass, holder, forSDI);
+		if (clazz != com.raldevik.intermediaries.types.management.IManageObjectInformationType.class)
+			return super.getSOAProperty(internalIndex, clazz, holder, forSDI);
 		switch (internalIndex)
 		{
 		default:
-			com.raldevik.util.soa.utils.Utilities.unknownProperty(internalIndex, propClass);
+			com.raldevik.util.soa.utils.Utilities.unknownProperty(internalIndex, clazz);
 			return null;
 		}
 	}
 
-	public void setSOAProperty(int internalIndex, Class propClass, com.raldevik.util.soa.utils.PropertyDataHolder holder, java.lang.Object propValue, boolean forSDI)
+	public void setSOAProperty(int internalIndex, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder holder, java.lang.Object propValue, boolean forSDI)
 	{
 		// Same dispatch as getSOAProperty. With this interface no index is handled, so a set never
 		// stores anything at this level.
-		if (propClass != com.raldevik.intermediaries.types.management.IManageObjectInformationType.class)
+		if (clazz != com.raldevik.intermediaries.types.management.IManageObjectInformationType.class)
 		{
-			super.setSOAProperty(internalIndex, propClass, holder, propValue, forSDI);
+			super.setSOAProperty(internalIndex, clazz, holder, propValue, forSDI);
 			return;
 		}
 		switch (internalIndex)
 		{
 		default:
-			com.raldevik.util.soa.utils.Utilities.unknownProperty(internalIndex, propClass);
+			com.raldevik.util.soa.utils.Utilities.unknownProperty(internalIndex, clazz);
 		}
 		return;
 	}
 
-	public java.lang.Object getSOAPropertyAsDataClass(int internalIndex, Class propClass, com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean forSDI)
+	public java.lang.Object getSOAPropertyAsDataClass(int internalIndex, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean forSDI)
 				throws com.raldevik.util.soa.utils.TypeNotFoundException
 	{
 		// No property of this type is exposed as a data class. With this interface every index
 		// falls to unknownProperty.
-		if (propClass != com.raldevik.intermediaries.types.management.IManageObjectInformationType.class)
-			return super.getSOAPropertyAsDataClass(internalIndex, propClass, holder, forSDI);
+		if (clazz != com.raldevik.intermediaries.types.management.IManageObjectInformationType.class)
+			return super.getSOAPropertyAsDataClass(internalIndex, clazz, holder, forSDI);
 		switch (internalIndex)
 		{
 		default:
-			com.raldevik.util.soa.utils.Utilities.unknownProperty(internalIndex, propClass);
+			com.raldevik.util.soa.utils.Utilities.unknownProperty(internalIndex, clazz);
 			return null;
 		}
 	}
 
-	public void setSOAPropertyAsDataClass(int internalIndex, Class propClass, com.raldevik.util.soa.utils.PropertyDataHolder holder, java.lang.Object propValue, boolean forSDI)
+	public void setSOAPropertyAsDataClass(int internalIndex, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder holder, java.lang.Object propValue, boolean forSDI)
 	{
-		if (propClass != com.raldevik.intermediaries.types.management.IManageObjectInformationType.class)
+		if (clazz != com.raldevik.intermediaries.types.management.IManageObjectInformationType.class)
 		{
-			super.setSOAPropertyAsDataClass(internalIndex, propClass, holder, propValue, forSDI);
+			super.setSOAPropertyAsDataClass(internalIndex, clazz, holder, propValue, forSDI);
 			return;
 		}
 		switch (internalIndex)
 		{
 		default:
-			com.raldevik.util.soa.utils.Utilities.unknownProperty(internalIndex, propClass);
+			com.raldevik.util.soa.utils.Utilities.unknownProperty(internalIndex, clazz);
 		}
 		return;
 	}

@@ -103,10 +103,10 @@ public class ManageObjectRequest extends com.raldevik.util.soa.utils.DataClassBa
 	 * Base is the second entry but has index 0. Changing either side alone sends a property to the
 	 * wrong accessor.
 	 */
-	public java.lang.Object getSOAProperty(int internalIndex, Class propClass, com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean forSDI)
+	public java.lang.Object getSOAProperty(int internalIndex, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean forSDI)
 	{
-		if (propClass != com.raldevik.intermediaries.types.management.IManageObjectRequest.class)
-			return super.getSOAProperty(internalIndex, propClass, holder, forSDI);
+		if (clazz != com.raldevik.intermediaries.types.management.IManageObjectRequest.class)
+			return super.getSOAProperty(internalIndex, clazz, holder, forSDI);
 		switch (internalIndex)
 		{
 		case 0: return getObjectToManage();
@@ -116,16 +116,16 @@ public class ManageObjectRequest extends com.raldevik.util.soa.utils.DataClassBa
 		case 4: return getManagementPurpose();
 		case 5: return getRequestedUrl();
 		default:
-			com.raldevik.util.soa.utils.Utilities.unknownProperty(internalIndex, propClass);
+			com.raldevik.util.soa.utils.Utilities.unknownProperty(internalIndex, clazz);
 			return null;
 		}
 	}
 
-	public void setSOAProperty(int internalIndex, Class propClass, com.raldevik.util.soa.utils.PropertyDataHolder holder, java.lang.Object propValue, boolean forSDI)
+	public void setSOAProperty(int internalIndex, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder holder, java.lang.Object propValue, boolean forSDI)
 	{
-		if (propClass != com.raldevik.intermediaries.types.management.IManageObjectRequest.class)
+		if (clazz != com.raldevik.intermediaries.types.management.IManageObjectRequest.class)
 		{
-			super.setSOAProperty(internalIndex, propClass, holder, propValue, forSDI);
+			super.setSOAProperty(internalIndex, clazz, holder, propValue, forSDI);
 			return;
 		}
 		switch (internalIndex)
@@ -147,37 +147,37 @@ public class ManageObjectRequest extends com.raldevik.util.soa.utils.DataClassBa
 		}
 		 break;
 		default:
-			com.raldevik.util.soa.utils.Utilities.unknownProperty(internalIndex, propClass);
+			com.raldevik.util.soa.utils.Utilities.unknownProperty(internalIndex, clazz);
 		}
 		return;
 	}
 
-	public java.lang.Object getSOAPropertyAsDataClass(int internalIndex, Class propClass, com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean forSDI)
+	public java.lang.Object getSOAPropertyAsDataClass(int internalIndex, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean forSDI)
 				throws com.raldevik.util.soa.utils.TypeNotFoundException
 	{
-		if (propClass != com.raldevik.intermediaries.types.management.IManageObjectRequest.class)
-			return super.getSOAPropertyAsDataClass(internalIndex, propClass, holder, forSDI);
+		if (clazz != com.raldevik.intermediaries.types.management.IManageObjectRequest.class)
+			return super.getSOAPropertyAsDataClass(internalIndex, clazz, holder, forSDI);
 		// No property is read or written as a data class at this level. With this interface every
 		// index reaches unknownProperty.
 		switch (internalIndex)
 		{
 		default:
-			com.raldevik.util.soa.utils.Utilities.unknownProperty(internalIndex, propClass);
+			com.raldevik.util.soa.utils.Utilities.unknownProperty(internalIndex, clazz);
 			return null;
 		}
 	}
 
-	public void setSOAPropertyAsDataClass(int internalIndex, Class propClass, com.raldevik.util.soa.utils.PropertyDataHolder holder, java.lang.Object propValue, boolean forSDI)
+	public void setSOAPropertyAsDataClass(int internalIndex, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder holder, java.lang.Object propValue, boolean forSDI)
 	{
-		if (propClass != com.raldevik.intermediaries.types.management.IManageObjectRequest.class)
+		if (clazz != com.raldevik.intermediaries.types.management.IManageObjectRequest.class)
 		{
-			super.setSOAPropertyAsDataClass(internalIndex, propClass, holder, propValue, forSDI);
+			super.setSOAPropertyAsDataClass(internalIndex, clazz, holder, propValue, forSDI);
 			return;
 		}
 		switch (internalIndex)
 		{
 		default:
-			com.raldevik.util.soa.utils.Utilities.unknownProperty(internalIndex, propClass);
+			com.raldevik.util.soa.utils.Utilities.unknownProperty(internalIndex, clazz);
 		}
 		return;
 	}

@@ -72,27 +72,27 @@ public class ManageObjectRequestList extends DataClassBase implements IManageObj
 		new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/intermediaries/types/management", "manageRequest"), "manageRequest", IManageObjectRequest.class, 20, 0, 4, "manageRequest", "http://schemas.raldevik.com/intermediaries/types/management")
 	};
 
-	public Object getSOAProperty(int index, Class superClass, PropertyDataHolder resultData, boolean forSDI)
+	public Object getSOAProperty(int index, Class clazz, PropertyDataHolder resultData, boolean forSDI)
 	{
 		// Only requests for this interface's own properties are answered here; any other class is
 		// passed to DataClassBase.
-		if (superClass != IManageObjectRequestList.class)
-			return super.getSOAProperty(index, superClass, resultData, forSDI);
+		if (clazz != IManageObjectRequestList.class)
+			return super.getSOAProperty(index, clazz, resultData, forSDI);
 		switch (index)
 		{
 			case 0:
 				return this.getManageRequest();
 			default:
-				Utilities.unknownProperty(index, superClass);
+				Utilities.unknownProperty(index, clazz);
 		}
 		return null;
 	}
 
-	public void setSOAProperty(int index, Class superClass, PropertyDataHolder valueData, Object value, boolean forSDI)
+	public void setSOAProperty(int index, Class clazz, PropertyDataHolder valueData, Object value, boolean forSDI)
 	{
-		if (superClass != IManageObjectRequestList.class)
+		if (clazz != IManageObjectRequestList.class)
 		{
-			super.setSOAProperty(index, superClass, valueData, value, forSDI);
+			super.setSOAProperty(index, clazz, valueData, value, forSDI);
 			return;
 		}
 		switch (index)
@@ -103,36 +103,36 @@ public class ManageObjectRequestList extends DataClassBase implements IManageObj
 				this.setManageRequest((TypedList)value);
 				break;
 			default:
-				Utilities.unknownProperty(index, superClass);
+				Utilities.unknownProperty(index, clazz);
 				break;
 		}
 	}
 
-	public Object getSOAPropertyAsDataClass(int index, Class superClass, PropertyDataHolder resultData, boolean forSDI) throws TypeNotFoundException
+	public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder resultData, boolean forSDI) throws TypeNotFoundException
 	{
-		if (superClass != IManageObjectRequestList.class)
-			return super.getSOAPropertyAsDataClass(index, superClass, resultData, forSDI);
+		if (clazz != IManageObjectRequestList.class)
+			return super.getSOAPropertyAsDataClass(index, clazz, resultData, forSDI);
 		// No property of this type is exposed as a data class, so every index is reported as
 		// unknown. If that call returns, the result is null.
 		switch (index)
 		{
 			default:
-				Utilities.unknownProperty(index, superClass);
+				Utilities.unknownProperty(index, clazz);
 		}
 		return null;
 	}
 
-	public void setSOAPropertyAsDataClass(int index, Class superClass, PropertyDataHolder valueData, Object value, boolean forSDI)
+	public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder valueData, Object value, boolean forSDI)
 	{
-		if (superClass != IManageObjectRequestList.class)
+		if (clazz != IManageObjectRequestList.class)
 		{
-			super.setSOAPropertyAsDataClass(index, superClass, valueData, value, forSDI);
+			super.setSOAPropertyAsDataClass(index, clazz, valueData, value, forSDI);
 			return;
 		}
 		switch (index)
 		{
 			default:
-				Utilities.unknownProperty(index, superClass);
+				Utilities.unknownProperty(index, clazz);
 		}
 	}
 

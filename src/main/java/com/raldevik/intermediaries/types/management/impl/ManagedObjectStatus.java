@@ -131,12 +131,12 @@ public class ManagedObjectStatus extends DataClassBase implements IManagedObject
 		new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/intermediaries/types/management", "isAlive"), "isAlive", null, 7, 3, 1, "isAlive", "http://schemas.raldevik.com/intermediaries/types/management")
 	};
 
-	public Object getSOAProperty(int index, Class superClass, PropertyDataHolder resultData, boolean forSDI)
+	public Object getSOAProperty(int index, Class clazz, PropertyDataHolder resultData, boolean forSDI)
 	{
 		// Only requests for this interface's own properties are answered here; other classes go to
 		// DataClassBase.
-		if (superClass != IManagedObjectStatus.class)
-			return super.getSOAProperty(index, superClass, resultData, forSDI);
+		if (clazz != IManagedObjectStatus.class)
+			return super.getSOAProperty(index, clazz, resultData, forSDI);
 		// Boolean properties go out through resultData.booleanValue and the method then returns
 		// null. Only the String and QName properties are returned directly, so callers must read
 		// the holder for indexes 0, 1, 3 and 5.
@@ -159,16 +159,16 @@ public class ManagedObjectStatus extends DataClassBase implements IManagedObject
 				resultData.booleanValue = this.getUsedInPolicies();
 				break;
 			default:
-				Utilities.unknownProperty(index, superClass);
+				Utilities.unknownProperty(index, clazz);
 		}
 		return null;
 	}
 
-	public void setSOAProperty(int index, Class superClass, PropertyDataHolder valueData, Object value, boolean forSDI)
+	public void setSOAProperty(int index, Class clazz, PropertyDataHolder valueData, Object value, boolean forSDI)
 	{
-		if (superClass != IManagedObjectStatus.class)
+		if (clazz != IManagedObjectStatus.class)
 		{
-			super.setSOAProperty(index, superClass, valueData, value, forSDI);
+			super.setSOAProperty(index, clazz, valueData, value, forSDI);
 			return;
 		}
 		// Booleans are read from valueData.booleanValue and value is ignored for them.
@@ -196,36 +196,36 @@ public class ManagedObjectStatus extends DataClassBase implements IManagedObject
 				this.setUsedInPolicies(valueData.booleanValue);
 				break;
 			default:
-				Utilities.unknownProperty(index, superClass);
+				Utilities.unknownProperty(index, clazz);
 				break;
 		}
 	}
 
-	public Object getSOAPropertyAsDataClass(int index, Class superClass, PropertyDataHolder resultData, boolean forSDI) throws TypeNotFoundException
+	public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder resultData, boolean forSDI) throws TypeNotFoundException
 	{
-		if (superClass != IManagedObjectStatus.class)
-			return super.getSOAPropertyAsDataClass(index, superClass, resultData, forSDI);
+		if (clazz != IManagedObjectStatus.class)
+			return super.getSOAPropertyAsDataClass(index, clazz, resultData, forSDI);
 		// No property of this type is exposed as a data class, so every index is reported as
 		// unknown. If that call returns, the result is null.
 		switch (index)
 		{
 			default:
-				Utilities.unknownProperty(index, superClass);
+				Utilities.unknownProperty(index, clazz);
 		}
 		return null;
 	}
 
-	public void setSOAPropertyAsDataClass(int index, Class superClass, PropertyDataHolder valueData, Object value, boolean forSDI)
+	public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder valueData, Object value, boolean forSDI)
 	{
-		if (superClass != IManagedObjectStatus.class)
+		if (clazz != IManagedObjectStatus.class)
 		{
-			super.setSOAPropertyAsDataClass(index, superClass, valueData, value, forSDI);
+			super.setSOAPropertyAsDataClass(index, clazz, valueData, value, forSDI);
 			return;
 		}
 		switch (index)
 		{
 			default:
-				Utilities.unknownProperty(index, superClass);
+				Utilities.unknownProperty(index, clazz);
 		}
 	}
 

@@ -116,13 +116,13 @@ public class NeededManageObjectInformationType extends DataClassBase implements 
    * This is an internal method used to retrieve the property
    * at the specified index.
    */
-  public Object getSOAProperty(int index, Class as, PropertyDataHolder propHolder, boolean forSDI)
+  public Object getSOAProperty(int index, Class clazz, PropertyDataHolder propHolder, boolean forSDI)
   {
     // Only requests made through this interface's class are answered here. Any other class,
     // compared by identity, goes to the superclass, which owns the indices for the types it
     // represents.
-    if (as != INeededManageObjectInformationType.class)
-      return super.getSOAProperty(index, as, propHolder, forSDI);
+    if (clazz != INeededManageObjectInformationType.class)
+      return super.getSOAProperty(index, clazz, propHolder, forSDI);
     switch(index)
     {
       case 0:
@@ -130,7 +130,7 @@ public class NeededManageObjectInformationType extends DataClassBase implements 
       case 1:
         return getManageObjectInformation();
       default:
-        Utilities.unknownProperty(index, as);
+        Utilities.unknownProperty(index, clazz);
     }
     // This is reached only when unknownProperty returns instead of throwing. The caller then
     // receives null for the unrecognised index.
@@ -142,14 +142,14 @@ public class NeededManageObjectInformationType extends DataClassBase implements 
    * at the specified index.
    */
   public void setSOAProperty(int index,
-                          Class as,
+                          Class clazz,
                           PropertyDataHolder propHolder,
                           Object obj,
                           boolean forSDI)
   {
-    if (as != INeededManageObjectInformationType.class)
+    if (clazz != INeededManageObjectInformationType.class)
     {
-      super.setSOAProperty(index, as, propHolder, obj, forSDI);
+      super.setSOAProperty(index, clazz, propHolder, obj, forSDI);
       return;
     }
 
@@ -168,7 +168,7 @@ public class NeededManageObjectInformationType extends DataClassBase implements 
         setManageObjectInformation((IManageObjectInformationType)obj);
         return;
       default:
-        Utilities.unknownProperty(index, as);
+        Utilities.unknownProperty(index, clazz);
     }
   }
 
@@ -176,16 +176,16 @@ public class NeededManageObjectInformationType extends DataClassBase implements 
    * This is an internal method used to retrieve the property
    * at the specified index as a generic DataClass instance.
    */
-  public Object getSOAPropertyAsDataClass(int index, Class as, PropertyDataHolder propHolder, boolean forSDI) throws TypeNotFoundException
+  public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder propHolder, boolean forSDI) throws TypeNotFoundException
   {
-    if (as != INeededManageObjectInformationType.class)
-      return super.getSOAPropertyAsDataClass(index, as, propHolder, forSDI);
+    if (clazz != INeededManageObjectInformationType.class)
+      return super.getSOAPropertyAsDataClass(index, clazz, propHolder, forSDI);
     // No property of this type is exposed as a generic DataClass. Every index, including 0 and 1,
     // is handed to unknownProperty.
     switch(index)
     {
       default:
-        Utilities.unknownProperty(index, as);
+        Utilities.unknownProperty(index, clazz);
     }
     return null;
   }
@@ -194,11 +194,11 @@ public class NeededManageObjectInformationType extends DataClassBase implements 
    * This is an internal method used to initialize the property
    * at the specified index as a generic DataClass instance.
    */
-  public void setSOAPropertyAsDataClass(int index, Class as, PropertyDataHolder propHolder, Object obj, boolean forSDI)
+  public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder propHolder, Object obj, boolean forSDI)
   {
-    if (as != INeededManageObjectInformationType.class)
+    if (clazz != INeededManageObjectInformationType.class)
     {
-      super.setSOAPropertyAsDataClass(index, as, propHolder, obj, forSDI);
+      super.setSOAPropertyAsDataClass(index, clazz, propHolder, obj, forSDI);
       return;
     }
 
@@ -207,7 +207,7 @@ public class NeededManageObjectInformationType extends DataClassBase implements 
     switch(index)
     {
       default:
-        Utilities.unknownProperty(index, as);
+        Utilities.unknownProperty(index, clazz);
     }
   }
 

@@ -126,11 +126,11 @@ public class ProposedUrl extends DataClassBase implements IProposedUrl
     };
 
     @Override
-    public Object getSOAProperty(int index, Class topClass, PropertyDataHolder pdh, boolean forSDI) {
+    public Object getSOAProperty(int index, Class clazz, PropertyDataHolder pdh, boolean forSDI) {
         // Only an exact IProposedUrl.class is answered here, compared by reference. Any other
         // class, including subclass views, goes to the superclass.
-        if (topClass != IProposedUrl.class) {
-            return super.getSOAProperty(index, topClass, pdh, forSDI);
+        if (clazz != IProposedUrl.class) {
+            return super.getSOAProperty(index, clazz, pdh, forSDI);
         }
         switch (index) {
           case 0:
@@ -145,15 +145,15 @@ public class ProposedUrl extends DataClassBase implements IProposedUrl
             return getProxyFriendlyName();
           default:
             // If unknownProperty returns normally, the caller gets null.
-            Utilities.unknownProperty(index, topClass);
+            Utilities.unknownProperty(index, clazz);
             return null;
         }
     }
 
     @Override
-    public void setSOAProperty(int index, Class topClass, PropertyDataHolder pdh, Object val, boolean forSDI) {
-        if (topClass != IProposedUrl.class) {
-            super.setSOAProperty(index, topClass, pdh, val, forSDI);
+    public void setSOAProperty(int index, Class clazz, PropertyDataHolder pdh, Object val, boolean forSDI) {
+        if (clazz != IProposedUrl.class) {
+            super.setSOAProperty(index, clazz, pdh, val, forSDI);
             return;
         }
         switch (index) {
@@ -175,36 +175,36 @@ public class ProposedUrl extends DataClassBase implements IProposedUrl
             setProxyFriendlyName((String)val);
             break;
           default:
-            Utilities.unknownProperty(index, topClass);
+            Utilities.unknownProperty(index, clazz);
             break;
         }
     }
 
     @Override
-    public Object getSOAPropertyAsDataClass(int index, Class topClass, PropertyDataHolder pdh, boolean forSDI) throws TypeNotFoundException
+    public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder pdh, boolean forSDI) throws TypeNotFoundException
     {
-        if (topClass != IProposedUrl.class) {
-            return super.getSOAPropertyAsDataClass(index, topClass, pdh, forSDI);
+        if (clazz != IProposedUrl.class) {
+            return super.getSOAPropertyAsDataClass(index, clazz, pdh, forSDI);
         }
         // No property of this type is handled in data-class form at this level. Every index is
         // passed to unknownProperty.
         switch (index) {
           default:
-            Utilities.unknownProperty(index, topClass);
+            Utilities.unknownProperty(index, clazz);
             return null;
         }
     }
 
     @Override
-    public void setSOAPropertyAsDataClass(int index, Class topClass, PropertyDataHolder pdh, Object val, boolean forSDI)
+    public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder pdh, Object val, boolean forSDI)
     {
-        if (topClass != IProposedUrl.class) {
-            super.setSOAPropertyAsDataClass(index, topClass, pdh, val, forSDI);
+        if (clazz != IProposedUrl.class) {
+            super.setSOAPropertyAsDataClass(index, clazz, pdh, val, forSDI);
             return;
         }
         switch (index) {
           default:
-            Utilities.unknownProperty(index, topClass);
+            Utilities.unknownProperty(index, clazz);
             return;
         }
     }
