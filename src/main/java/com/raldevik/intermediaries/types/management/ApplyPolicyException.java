@@ -141,58 +141,58 @@ class ApplyPolicyException
 
 
     public void
-    serializeContents(Element tag, NamespaceGenerator nsgen)
+    serializeContents(Element element, NamespaceGenerator nsgen)
       throws SerializationException
     {
-        serializeContents(this, tag, nsgen);
+        serializeContents(this, element, nsgen);
     }
 
     static public void
-    serializeContents(ApplyPolicyException obj, Element tag, NamespaceGenerator nsgen)
+    serializeContents(ApplyPolicyException obj, Element element, NamespaceGenerator nsgen)
       throws SerializationException
     {
         // The superclass content is written first, so the fault fields come before this class's
         // version-tagged part.
-        SOAException.serializeContents(obj, tag, nsgen);
+        SOAException.serializeContents(obj, element, nsgen);
     
-        Utilities.serializeContents(obj, tag, nsgen, propDescs, "http://schemas.raldevik.com/intermediaries/types/management", "ApplyPolicyExceptionVersion", ApplyPolicyException.class);
+        Utilities.serializeContents(obj, element, nsgen, propDescs, "http://schemas.raldevik.com/intermediaries/types/management", "ApplyPolicyExceptionVersion", ApplyPolicyException.class);
     }
 
 
     public void
-    serializeFragmentToString(XMLCreator tag, NamespaceGenerator nsgen, String tagNS, String tag2, String runtimeType)
+    serializeFragmentToString(XMLCreator creator, NamespaceGenerator nsgen, String tagNS, String tag, String runtimeType)
       throws SerializationException
     {
-        if (tag2 == null)
+        if (tag == null)
         {
             // Same default element as serializeFragment, so the XML, string and FastInfoset forms
             // stay consistent.
             tagNS = "http://schemas.raldevik.com/intermediaries/types/management";
-            tag2 = "ApplyPolicyFault";
+            tag = "ApplyPolicyFault";
         }
 
-        Utilities.serializeFragmentToString(this, tag, nsgen, tagNS, tag2, runtimeType);
+        Utilities.serializeFragmentToString(this, creator, nsgen, tagNS, tag, runtimeType);
     }
 
 
     public void
-    serializeContentsToString(XMLCreator tag, NamespaceGenerator nsgen)
+    serializeContentsToString(XMLCreator creator, NamespaceGenerator nsgen)
       throws SerializationException
     {
-        serializeContentsToString(this, tag, nsgen);
+        serializeContentsToString(this, creator, nsgen);
     }
 
     static public void
-    serializeAttributesToString(ApplyPolicyException obj, XMLCreator tag, NamespaceGenerator nsgen)
+    serializeAttributesToString(ApplyPolicyException obj, XMLCreator creator, NamespaceGenerator nsgen)
       throws SerializationException
     {
-        SOAException.serializeAttributesToString(obj, tag, nsgen);
+        SOAException.serializeAttributesToString(obj, creator, nsgen);
     
         // Attribute pass: the same arguments as serializeContentsToString below, but with the
         // leading flag true, after the superclass attributes.
         Utilities.serializeContentsToString(true,
                                               obj,
-                                              tag,
+                                              creator,
                                               nsgen,
                                               propDescs,
                                               "http://schemas.raldevik.com/intermediaries/types/management",
@@ -202,14 +202,14 @@ class ApplyPolicyException
 
 
     static public void
-    serializeContentsToString(ApplyPolicyException obj, XMLCreator tag, NamespaceGenerator nsgen)
+    serializeContentsToString(ApplyPolicyException obj, XMLCreator creator, NamespaceGenerator nsgen)
       throws SerializationException
     {
-        SOAException.serializeContentsToString(obj, tag, nsgen);
+        SOAException.serializeContentsToString(obj, creator, nsgen);
     
         Utilities.serializeContentsToString(false,
                                               obj,
-                                              tag,
+                                              creator,
                                               nsgen,
                                               propDescs,
                                               "http://schemas.raldevik.com/intermediaries/types/management",
@@ -296,81 +296,81 @@ class ApplyPolicyException
     public void
     deserializeContents(Deserializer deser,
                         ChildIterator childIter,
-                        Map handles,
-                        DeserializationContext handleContext)
+                        Map valuesMap,
+                        DeserializationContext dctx)
       throws DeserializationException
     {
-        deserializeContents(this, deser, childIter, handles, handleContext);
+        deserializeContents(this, deser, childIter, valuesMap, dctx);
     }
 
     static public void
     deserializeContents(ApplyPolicyException obj,
                         Deserializer deser,
                         ChildIterator childIter,
-                        Map handles,
-                        DeserializationContext handleContext)
+                        Map valuesMap,
+                        DeserializationContext dctx)
       throws DeserializationException
     {
-        // A null handles map is replaced, so the superclass and utility readers always get a map.
-        if (handles == null)
-            handles = Utilities.emptyMap();
+        // A null values map is replaced, so the superclass and utility readers always get a map.
+        if (valuesMap == null)
+            valuesMap = Utilities.emptyMap();
     
         // The superclass reads first and consumes the fault children from childIter before this
         // class's part is read.
-        SOAException.deserializeContents(obj, deser, childIter, handles, handleContext);
+        SOAException.deserializeContents(obj, deser, childIter, valuesMap, dctx);
     
-        DeserializationUtilities.deserializeContents(obj, deser, childIter, handles, handleContext, propDescs, "http://schemas.raldevik.com/intermediaries/types/management",
+        DeserializationUtilities.deserializeContents(obj, deser, childIter, valuesMap, dctx, propDescs, "http://schemas.raldevik.com/intermediaries/types/management",
                                                             "ApplyPolicyExceptionVersion",
                                                             null,
                                                             ApplyPolicyException.class);
     }
 
 
-    public DataClass clone(Deserializer da, Map handles)
+    public DataClass clone(Deserializer deser, Map valuesMap)
       throws SerializationException
     {
-        // The two-argument clone passes copy = 1.
-        return clone(this, da, handles, 1);
+        // The two-argument clone passes clonePersistenceState = 1.
+        return clone(this, deser, valuesMap, 1);
     }
 
 
-    public DataClass clone(Deserializer da, Map handles, int copy)
+    public DataClass clone(Deserializer deser, Map valuesMap, int clonePersistenceState)
       throws SerializationException
     {
-        return clone(this, da, handles, copy);
+        return clone(this, deser, valuesMap, clonePersistenceState);
     }
 
 
-    static public ApplyPolicyException clone(ApplyPolicyException child, Deserializer da, Map handles, int copy)
+    static public ApplyPolicyException clone(ApplyPolicyException object, Deserializer deser, Map valuesMap, int clonePersistenceState)
       throws SerializationException
     {
         // Without a deserializer the instance comes from Utilities.newInstance using the source
         // object. Otherwise the deserializer creates it from the class.
-        ApplyPolicyException newInstance = (da == null)
-            ? (ApplyPolicyException)Utilities.newInstance(child, handles)
-            : (ApplyPolicyException)da.newInstance(ApplyPolicyException.class, handles);
+        ApplyPolicyException newObj = (deser == null)
+            ? (ApplyPolicyException)Utilities.newInstance(object, valuesMap)
+            : (ApplyPolicyException)deser.newInstance(ApplyPolicyException.class, valuesMap);
 
-        newInstance.copyFrom(da, handles, child, copy);
+        newObj.copyFrom(deser, valuesMap, object, clonePersistenceState);
         // Called only after all fields are copied, so the clone is complete when it runs.
-        newInstance.deserializationComplete();
+        newObj.deserializationComplete();
 
-        return newInstance;
+        return newObj;
     }
 
 
-    public void copyFrom(Deserializer da, Map handles, ApplyPolicyException src, int copy)
+    public void copyFrom(Deserializer deser, Map valuesMap, ApplyPolicyException src, int clonePersistenceState)
       throws SerializationException
     {
-        copyFrom(this, da, handles, src, copy);
+        copyFrom(this, deser, valuesMap, src, clonePersistenceState);
     }
 
-    static public void copyFrom(ApplyPolicyException dest, Deserializer da, Map handles, ApplyPolicyException src, int copy)
+    static public void copyFrom(ApplyPolicyException dest, Deserializer deser, Map valuesMap, ApplyPolicyException src, int clonePersistenceState)
       throws SerializationException
     {
         // Superclass fields are copied before this class's (empty) property list.
-        SOAException.copyFrom(dest, da, handles, src, copy);
+        SOAException.copyFrom(dest, deser, valuesMap, src, clonePersistenceState);
     
-        Utilities.copyFrom(src, dest, da, propDescs, handles, copy, null, ApplyPolicyException.class);
+        Utilities.copyFrom(src, dest, deser, propDescs, valuesMap, clonePersistenceState, null, ApplyPolicyException.class);
     }
 
     /**

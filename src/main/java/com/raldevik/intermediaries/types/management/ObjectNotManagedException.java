@@ -168,7 +168,7 @@ public class ObjectNotManagedException
       ObjectNotManagedException.class);
   }
     
-  public void serializeFragmentToString(XMLCreator xmlCreator, NamespaceGenerator nsGen, String tagURI, String tagName,String openTag)
+  public void serializeFragmentToString(XMLCreator xmlCreator, NamespaceGenerator nsGen, String tagURI, String tagName,String runtimeTypeTag)
     throws SerializationException
   {
     if (tagName == null)
@@ -176,7 +176,7 @@ public class ObjectNotManagedException
       tagURI   = "http://schemas.raldevik.com/intermediaries/types/management";
       tagName  = "ObjectNotManagedFault";
     }
-    Utilities.serializeFragmentToString(this, xmlCreator, nsGen, tagURI, tagName,openTag);
+    Utilities.serializeFragmentToString(this, xmlCreator, nsGen, tagURI, tagName,runtimeTypeTag);
   }
 
   public void serializeContentsToString(XMLCreator xmlCreator, NamespaceGenerator nsGen)
@@ -209,7 +209,7 @@ public class ObjectNotManagedException
       ObjectNotManagedException.class);
   }
     
-  public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator nsGen, String tagURI, String tagName,String openTag)
+  public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator nsGen, String tagURI, String tagName,String runtimeTypeTag)
     throws SerializationException, IOException
   {
     if (tagName == null)
@@ -217,7 +217,7 @@ public class ObjectNotManagedException
       tagURI = "http://schemas.raldevik.com/intermediaries/types/management";
       tagName = "ObjectNotManagedFault";
     }
-    Utilities.serializeFragmentToFI(this, fiss, nsGen, tagURI, tagName,openTag);
+    Utilities.serializeFragmentToFI(this, fiss, nsGen, tagURI, tagName,runtimeTypeTag);
   }
 
   public void serializeContentsToFI(FastInfosetSerializer fiss, NamespaceGenerator nsGen)

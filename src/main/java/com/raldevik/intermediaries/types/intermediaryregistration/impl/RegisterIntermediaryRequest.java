@@ -192,9 +192,9 @@ public class RegisterIntermediaryRequest extends DataClassBase implements IRegis
         Utilities.serializeContents(obj, current, namespaces, propDescs, "http://schemas.raldevik.com/intermediaries/types/intermediaryregistration", "RegisterIntermediaryRequestVersion", com.raldevik.intermediaries.types.intermediaryregistration.IRegisterIntermediaryRequest.class);
     }
 
-    public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaces, String namespaceURI, String localName, String prefix) throws SerializationException {
+    public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaces, String namespaceURI, String localName, String runtimeTypeTag) throws SerializationException {
         if (localName == null) Utilities.noGlobalElementForType(IRegisterIntermediaryRequest.s_schemaType);
-        Utilities.serializeFragmentToString(this, creator, namespaces, namespaceURI, localName, prefix);
+        Utilities.serializeFragmentToString(this, creator, namespaces, namespaceURI, localName, runtimeTypeTag);
     }
 
     public void serializeContentsToString(XMLCreator creator, NamespaceGenerator namespaces) throws SerializationException {
@@ -217,9 +217,9 @@ public class RegisterIntermediaryRequest extends DataClassBase implements IRegis
         Utilities.serializeContentsToString(false, obj, creator, namespaces, propDescs, "http://schemas.raldevik.com/intermediaries/types/intermediaryregistration", "RegisterIntermediaryRequestVersion", com.raldevik.intermediaries.types.intermediaryregistration.IRegisterIntermediaryRequest.class);
     }
 
-    public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces, String namespaceURI, String localName, String prefix) throws SerializationException, IOException {
+    public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces, String namespaceURI, String localName, String runtimeTypeTag) throws SerializationException, IOException {
         if (localName == null) Utilities.noGlobalElementForType(IRegisterIntermediaryRequest.s_schemaType);
-        Utilities.serializeFragmentToFI(this, fiss, namespaces, namespaceURI, localName, prefix);
+        Utilities.serializeFragmentToFI(this, fiss, namespaces, namespaceURI, localName, runtimeTypeTag);
     }
 
     public void serializeContentsToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces) throws SerializationException, IOException {

@@ -313,11 +313,11 @@ public abstract class DiscoverResult_Base extends DataClassBase implements com.r
     NamespaceGenerator namespaces,
     String       namespaceUri,
     String       elementName,
-    String       name) throws SerializationException
+    String       runtimeTypeTag) throws SerializationException
   {
     if (elementName == null)
       Utilities.noGlobalElementForType(com.raldevik.intermediaries.types.management.IDiscoverResult.s_schemaType);
-    Utilities.serializeFragmentToString(this, xc, namespaces, namespaceUri, elementName, name);
+    Utilities.serializeFragmentToString(this, xc, namespaces, namespaceUri, elementName, runtimeTypeTag);
   }
 
   public void serializeContentsToString(
@@ -368,11 +368,11 @@ public abstract class DiscoverResult_Base extends DataClassBase implements com.r
     NamespaceGenerator     namespaces,
     String                 namespaceUri,
     String                 elementName,
-    String                 name) throws SerializationException, IOException
+    String                 runtimeTypeTag) throws SerializationException, IOException
   {
     if (elementName == null)
       Utilities.noGlobalElementForType(com.raldevik.intermediaries.types.management.IDiscoverResult.s_schemaType);
-    Utilities.serializeFragmentToFI(this, fiss, namespaces, namespaceUri, elementName, name);
+    Utilities.serializeFragmentToFI(this, fiss, namespaces, namespaceUri, elementName, runtimeTypeTag);
   }
 
   public void serializeContentsToFI(

@@ -229,13 +229,13 @@ public class ManagedObjectStatus extends DataClassBase implements IManagedObject
 		}
 	}
 
-	public Element serializeFragment(Node root, NamespaceGenerator gen, String namespaceURI, String tagLocalName) throws SerializationException
+	public Element serializeFragment(Node parent, NamespaceGenerator gen, String namespaceURI, String tagLocalName) throws SerializationException
 	{
 		// A tag name must be supplied. With null, the schema type is handed to
 		// noGlobalElementForType before Utilities.serializeFragment is reached.
 		if (tagLocalName == null)
 			Utilities.noGlobalElementForType(IManagedObjectStatus.s_schemaType);
-		return Utilities.serializeFragment(this, root, gen, namespaceURI, tagLocalName);
+		return Utilities.serializeFragment(this, parent, gen, namespaceURI, tagLocalName);
 	}
 
 	public void serializeContents(Element node, NamespaceGenerator gen) throws SerializationException
@@ -250,11 +250,11 @@ public class ManagedObjectStatus extends DataClassBase implements IManagedObject
 		Utilities.serializeContents(fragment, node, gen, propDescs, "http://schemas.raldevik.com/intermediaries/types/management", "ManagedObjectStatusVersion", IManagedObjectStatus.class);
 	}
 
-	public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator gen, String namespaceURI, String tagLocalName, String tagPrefix) throws SerializationException
+	public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator gen, String namespaceURI, String tagLocalName, String runtimeTypeTag) throws SerializationException
 	{
 		if (tagLocalName == null)
 			Utilities.noGlobalElementForType(IManagedObjectStatus.s_schemaType);
-		Utilities.serializeFragmentToString(this, creator, gen, namespaceURI, tagLocalName, tagPrefix);
+		Utilities.serializeFragmentToString(this, creator, gen, namespaceURI, tagLocalName, runtimeTypeTag);
 	}
 
 	public void serializeContentsToString(XMLCreator creator, NamespaceGenerator gen) throws SerializationException
@@ -279,21 +279,21 @@ public class ManagedObjectStatus extends DataClassBase implements IManagedObject
 		Utilities.serializeContentsToString(false, fragment, creator, gen, propDescs, "http://schemas.raldevik.com/intermediaries/types/management", "ManagedObjectStatusVersion", IManagedObjectStatus.class);
 	}
 
-	public void serializeFragmentToFI(FastInfosetSerializer fiSerialzer, NamespaceGenerator gen, String namespaceURI, String tagLocalName, String tagPrefix) throws SerializationException, IOException
+	public void serializeFragmentToFI(FastInfosetSerializer fiSerializer, NamespaceGenerator gen, String namespaceURI, String tagLocalName, String runtimeTypeTag) throws SerializationException, IOException
 	{
 		if (tagLocalName == null)
 			Utilities.noGlobalElementForType(IManagedObjectStatus.s_schemaType);
-		Utilities.serializeFragmentToFI(this, fiSerialzer, gen, namespaceURI, tagLocalName, tagPrefix);
+		Utilities.serializeFragmentToFI(this, fiSerializer, gen, namespaceURI, tagLocalName, runtimeTypeTag);
 	}
 
-	public void serializeContentsToFI(FastInfosetSerializer fiSerialzer, NamespaceGenerator gen) throws SerializationException, IOException
+	public void serializeContentsToFI(FastInfosetSerializer fiSerializer, NamespaceGenerator gen) throws SerializationException, IOException
 	{
-		serializeContentsToFI(this, fiSerialzer, gen);
+		serializeContentsToFI(this, fiSerializer, gen);
 	}
 
-	public void serializeAttributesToFI(FastInfosetSerializer fiSerialzer, NamespaceGenerator gen) throws SerializationException, IOException
+	public void serializeAttributesToFI(FastInfosetSerializer fiSerializer, NamespaceGenerator gen) throws SerializationException, IOException
 	{
-		serializeAttributesToFI(this, fiSerialzer, gen);
+		serializeAttributesToFI(this, fiSerializer, gen);
 	}
 
 	public static void serializeAttributesToFI(IManagedObjectStatus fragment, FastInfosetSerializer fiSerializer, NamespaceGenerator gen) throws SerializationException, IOException

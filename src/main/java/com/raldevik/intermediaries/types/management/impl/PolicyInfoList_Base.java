@@ -120,13 +120,13 @@ public abstract class PolicyInfoList_Base
 	}
 	
 	
-	public org.w3c.dom.Element serializeFragment(org.w3c.dom.Node parent, com.raldevik.util.soa.utils.NamespaceGenerator namespaces, java.lang.String namespace, java.lang.String qname) throws com.raldevik.util.soa.utils.SerializationException {
-		// A null qname is reported through noGlobalElementForType before the shared serializer is
+	public org.w3c.dom.Element serializeFragment(org.w3c.dom.Node parent, com.raldevik.util.soa.utils.NamespaceGenerator namespaces, java.lang.String namespace, java.lang.String tagLocal) throws com.raldevik.util.soa.utils.SerializationException {
+		// A null tagLocal is reported through noGlobalElementForType before the shared serializer is
 		// called. The same check guards the string and FastInfoset forms.
-		if (qname == null) {
+		if (tagLocal == null) {
 			com.raldevik.util.soa.utils.Utilities.noGlobalElementForType(com.raldevik.intermediaries.types.management.IPolicyInfoList.s_schemaType);
 		}
-		return com.raldevik.util.soa.utils.Utilities.serializeFragment(this, parent, namespaces, namespace, qname);
+		return com.raldevik.util.soa.utils.Utilities.serializeFragment(this, parent, namespaces, namespace, tagLocal);
 	}
 
 	
@@ -144,11 +144,11 @@ public abstract class PolicyInfoList_Base
 	}
 	
 	
-	public void serializeFragmentToString(com.raldevik.util.xml.XMLCreator xmlCreator, com.raldevik.util.soa.utils.NamespaceGenerator namespaces, java.lang.String namespace, java.lang.String qname, java.lang.String clonePersistenceStateString) throws com.raldevik.util.soa.utils.SerializationException {
-		if (qname == null) {
+	public void serializeFragmentToString(com.raldevik.util.xml.XMLCreator xmlCreator, com.raldevik.util.soa.utils.NamespaceGenerator namespaces, java.lang.String namespace, java.lang.String tagLocal, java.lang.String runtimeTypeTag) throws com.raldevik.util.soa.utils.SerializationException {
+		if (tagLocal == null) {
 			com.raldevik.util.soa.utils.Utilities.noGlobalElementForType(com.raldevik.intermediaries.types.management.IPolicyInfoList.s_schemaType);
 		}
-		com.raldevik.util.soa.utils.Utilities.serializeFragmentToString(this, xmlCreator, namespaces, namespace, qname, clonePersistenceStateString);
+		com.raldevik.util.soa.utils.Utilities.serializeFragmentToString(this, xmlCreator, namespaces, namespace, tagLocal, runtimeTypeTag);
 	}
 	
 	
@@ -174,11 +174,11 @@ public abstract class PolicyInfoList_Base
 	}
 	
 	
-	public void serializeFragmentToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer fiSerializer, com.raldevik.util.soa.utils.NamespaceGenerator namespaces, java.lang.String namespace, java.lang.String qname, java.lang.String clonePersistenceStateString) throws com.raldevik.util.soa.utils.SerializationException, java.io.IOException {
-		if (qname == null) {
+	public void serializeFragmentToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer fiSerializer, com.raldevik.util.soa.utils.NamespaceGenerator namespaces, java.lang.String namespace, java.lang.String tagLocal, java.lang.String runtimeTypeTag) throws com.raldevik.util.soa.utils.SerializationException, java.io.IOException {
+		if (tagLocal == null) {
 			com.raldevik.util.soa.utils.Utilities.noGlobalElementForType(com.raldevik.intermediaries.types.management.IPolicyInfoList.s_schemaType);
 		}
-		com.raldevik.util.soa.utils.Utilities.serializeFragmentToFI(this, fiSerializer, namespaces, namespace, qname, clonePersistenceStateString);
+		com.raldevik.util.soa.utils.Utilities.serializeFragmentToFI(this, fiSerializer, namespaces, namespace, tagLocal, runtimeTypeTag);
 	}
 	
 	

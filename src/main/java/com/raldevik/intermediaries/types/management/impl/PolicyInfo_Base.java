@@ -589,12 +589,12 @@ public abstract class PolicyInfo_Base extends DataClassBase implements IPolicyIn
                 "PolicyInfoVersion", IPolicyInfo.class);
     }
 
-    public void serializeFragmentToString(XMLCreator xmlSb, NamespaceGenerator knownNS, String tagUri, String tagName, String elementNS) throws SerializationException {
+    public void serializeFragmentToString(XMLCreator xmlSb, NamespaceGenerator knownNS, String tagUri, String tagName, String runtimeTypeTag) throws SerializationException {
         // Same null-tagName check as serializeFragment.
         if (tagName == null) {
             Utilities.noGlobalElementForType(IPolicyInfo.s_schemaType);
         }
-        Utilities.serializeFragmentToString(this, xmlSb, knownNS, tagUri, tagName, elementNS);
+        Utilities.serializeFragmentToString(this, xmlSb, knownNS, tagUri, tagName, runtimeTypeTag);
     }
 
     public void serializeContentsToString(XMLCreator xmlSb, NamespaceGenerator knownNS) throws SerializationException {
@@ -619,12 +619,12 @@ public abstract class PolicyInfo_Base extends DataClassBase implements IPolicyIn
                 "PolicyInfoVersion", IPolicyInfo.class);
     }
 
-    public void serializeFragmentToFI(FastInfosetSerializer serializer, NamespaceGenerator knownNS, String tagUri, String tagName, String elementNS) throws SerializationException, IOException {
+    public void serializeFragmentToFI(FastInfosetSerializer serializer, NamespaceGenerator knownNS, String tagUri, String tagName, String runtimeTypeTag) throws SerializationException, IOException {
         // Same null-tagName check as serializeFragment.
         if (tagName == null) {
             Utilities.noGlobalElementForType(IPolicyInfo.s_schemaType);
         }
-        Utilities.serializeFragmentToFI(this, serializer, knownNS, tagUri, tagName, elementNS);
+        Utilities.serializeFragmentToFI(this, serializer, knownNS, tagUri, tagName, runtimeTypeTag);
     }
 
     public void serializeContentsToFI(FastInfosetSerializer serializer, NamespaceGenerator knownNS) throws SerializationException, IOException {
