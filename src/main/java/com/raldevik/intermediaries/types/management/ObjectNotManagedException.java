@@ -264,20 +264,20 @@ public class ObjectNotManagedException
       ObjectNotManagedException.class);
   }
 
-  public void deserializeContents(Deserializer d, ChildIterator ci, Map otherNamespaces, DeserializationContext deserCtx)
+  public void deserializeContents(Deserializer deser, ChildIterator ci, Map valuesMap, DeserializationContext deserCtx)
     throws DeserializationException
   {
-    deserializeContents(this, d, ci, otherNamespaces, deserCtx);
+    deserializeContents(this, deser, ci, valuesMap, deserCtx);
   }
 
-   public static void deserializeContents(ObjectNotManagedException me, Deserializer d, ChildIterator ci, Map otherNamespaces, DeserializationContext deserCtx)
+   public static void deserializeContents(ObjectNotManagedException me, Deserializer deser, ChildIterator ci, Map valuesMap, DeserializationContext deserCtx)
      throws DeserializationException
    {
      // A null map is replaced locally, so the superclass and the utilities always receive a
      // non-null map.
-     if (otherNamespaces == null) otherNamespaces = Utilities.emptyMap();
-     ManageObjectException.deserializeContents(me, d, ci, otherNamespaces, deserCtx);
-     DeserializationUtilities.deserializeContents(me, d, ci, otherNamespaces, deserCtx,
+     if (valuesMap == null) valuesMap = Utilities.emptyMap();
+     ManageObjectException.deserializeContents(me, deser, ci, valuesMap, deserCtx);
+     DeserializationUtilities.deserializeContents(me, deser, ci, valuesMap, deserCtx,
        propDescs,
        "http://schemas.raldevik.com/intermediaries/types/management",
        "ObjectNotManagedExceptionVersion",
@@ -287,47 +287,47 @@ public class ObjectNotManagedException
    
   // Cloning methods
 
-  public DataClass clone(Deserializer d, Map otherNamespaces)
+  public DataClass clone(Deserializer deser, Map valuesMap)
     throws SerializationException
   {
-    // Starts from cloneState 1. The three-argument form lets the caller choose the state.
-    return clone(this, d, otherNamespaces, 1);
+    // Starts from clonePersistenceState 1. The three-argument form lets the caller choose the state.
+    return clone(this, deser, valuesMap, 1);
   }
 
-  public DataClass clone(Deserializer d, Map otherNamespaces, int cloneState)
+  public DataClass clone(Deserializer deser, Map valuesMap, int clonePersistenceState)
     throws SerializationException
   {
-    return clone(this, d, otherNamespaces, cloneState);
+    return clone(this, deser, valuesMap, clonePersistenceState);
   }
   
-  public static ObjectNotManagedException clone(ObjectNotManagedException src, Deserializer d, Map otherNamespaces, int cloneState)
+  public static ObjectNotManagedException clone(ObjectNotManagedException src, Deserializer deser, Map valuesMap, int clonePersistenceState)
     throws SerializationException
   {
-    // With no Deserializer, the instance is made from src through Utilities. Otherwise d creates
-    // it for this class.
+    // With no Deserializer, the instance is made from src through Utilities. Otherwise deser
+    // creates it for this class.
     ObjectNotManagedException clone =
-       (d == null ? (ObjectNotManagedException) Utilities.newInstance(src, otherNamespaces) : (ObjectNotManagedException) d.newInstance(ObjectNotManagedException.class, otherNamespaces)); 
-    clone.copyFrom(d, otherNamespaces, src, cloneState);
+       (deser == null ? (ObjectNotManagedException) Utilities.newInstance(src, valuesMap) : (ObjectNotManagedException) deser.newInstance(ObjectNotManagedException.class, valuesMap)); 
+    clone.copyFrom(deser, valuesMap, src, clonePersistenceState);
     // Runs only after copyFrom has filled both the superclass fields and unknownId.
     clone.deserializationComplete();
     return clone;
   }
 
-  public void copyFrom(Deserializer d, Map otherNamespaces, ObjectNotManagedException src, int cloneState)
+  public void copyFrom(Deserializer deser, Map valuesMap, ObjectNotManagedException src, int clonePersistenceState)
     throws SerializationException
   {
-    copyFrom(this, d, otherNamespaces, src, cloneState);
+    copyFrom(this, deser, valuesMap, src, clonePersistenceState);
   }
   
-  public static void copyFrom(ObjectNotManagedException me, Deserializer d, Map otherNamespaces, ObjectNotManagedException src, int cloneState)
+  public static void copyFrom(ObjectNotManagedException me, Deserializer deser, Map valuesMap, ObjectNotManagedException src, int clonePersistenceState)
     throws SerializationException
   {
     // Superclass fields are copied before unknownId, following the serialization order.
-    ManageObjectException.copyFrom(me, d, otherNamespaces, src, cloneState);
-    Utilities.copyFrom(src, me, d,
+    ManageObjectException.copyFrom(me, deser, valuesMap, src, clonePersistenceState);
+    Utilities.copyFrom(src, me, deser,
       propDescs,
-      otherNamespaces,
-      cloneState,
+      valuesMap,
+      clonePersistenceState,
       null,
       ObjectNotManagedException.class);
   }

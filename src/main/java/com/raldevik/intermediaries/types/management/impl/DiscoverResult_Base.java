@@ -293,13 +293,13 @@ public abstract class DiscoverResult_Base extends DataClassBase implements com.r
   }
 
   public static void serializeContents(
-    com.raldevik.intermediaries.types.management.IDiscoverResult t,
+    com.raldevik.intermediaries.types.management.IDiscoverResult object,
     Element dataElement,
     NamespaceGenerator namespaces) throws SerializationException
   {
     // The static forms accept any IDiscoverResult, not only instances of this class. Serialization
     // is driven entirely by propDescs and this namespace.
-    Utilities.serializeContents(t, dataElement, namespaces, propDescs,
+    Utilities.serializeContents(object, dataElement, namespaces, propDescs,
                                 "http://schemas.raldevik.com/intermediaries/types/management",
                                 "DiscoverResultVersion",
                                 com.raldevik.intermediaries.types.management.IDiscoverResult.class);
@@ -335,7 +335,7 @@ public abstract class DiscoverResult_Base extends DataClassBase implements com.r
   }
 
   public static void serializeAttributesToString(
-    com.raldevik.intermediaries.types.management.IDiscoverResult t,
+    com.raldevik.intermediaries.types.management.IDiscoverResult object,
     XMLCreator xc,
     NamespaceGenerator namespaces) throws SerializationException
   {
@@ -345,12 +345,12 @@ public abstract class DiscoverResult_Base extends DataClassBase implements com.r
     String                   namespaceUri   = "http://schemas.raldevik.com/intermediaries/types/management";
     String                   baseClassName  = "DiscoverResultVersion";
     Class                    theInterface   = com.raldevik.intermediaries.types.management.IDiscoverResult.class;
-    Utilities.serializeContentsToString(isAttribute, t, xc, namespaces, propDescs, namespaceUri, baseClassName, theInterface);
+    Utilities.serializeContentsToString(isAttribute, object, xc, namespaces, propDescs, namespaceUri, baseClassName, theInterface);
   }
 
 
   public static void serializeContentsToString(
-    com.raldevik.intermediaries.types.management.IDiscoverResult t,
+    com.raldevik.intermediaries.types.management.IDiscoverResult object,
     XMLCreator xc,
     NamespaceGenerator namespaces) throws SerializationException
   {
@@ -358,7 +358,7 @@ public abstract class DiscoverResult_Base extends DataClassBase implements com.r
     String                   namespaceUri   = "http://schemas.raldevik.com/intermediaries/types/management";
     String                   baseClassName  = "DiscoverResultVersion";
     Class                    theInterface   = com.raldevik.intermediaries.types.management.IDiscoverResult.class;
-    Utilities.serializeContentsToString(isAttribute, t, xc, namespaces, propDescs, namespaceUri, baseClassName, theInterface);
+    Utilities.serializeContentsToString(isAttribute, object, xc, namespaces, propDescs, namespaceUri, baseClassName, theInterface);
   }
 
   // FastInfoSet methods
@@ -390,7 +390,7 @@ public abstract class DiscoverResult_Base extends DataClassBase implements com.r
   }
 
   public static void serializeAttributesToFI(
-    com.raldevik.intermediaries.types.management.IDiscoverResult t,
+    com.raldevik.intermediaries.types.management.IDiscoverResult object,
     FastInfosetSerializer fiss,
     NamespaceGenerator namespaces) throws SerializationException, IOException
   {
@@ -401,12 +401,12 @@ public abstract class DiscoverResult_Base extends DataClassBase implements com.r
     String                   namespaceUri   = "http://schemas.raldevik.com/intermediaries/types/management";
     String                   baseClassName  = "DiscoverResultVersion";
     Class                    theInterface   = com.raldevik.intermediaries.types.management.IDiscoverResult.class;
-    Utilities.serializeContentsToFI(isAttribute, t, fiss, namespaces, propDescs, namespaceUri, baseClassName, theInterface);
+    Utilities.serializeContentsToFI(isAttribute, object, fiss, namespaces, propDescs, namespaceUri, baseClassName, theInterface);
   }
 
 
   public static void serializeContentsToFI(
-    com.raldevik.intermediaries.types.management.IDiscoverResult t,
+    com.raldevik.intermediaries.types.management.IDiscoverResult object,
     FastInfosetSerializer fiss,
     NamespaceGenerator namespaces) throws SerializationException, IOException
   {
@@ -414,7 +414,7 @@ public abstract class DiscoverResult_Base extends DataClassBase implements com.r
     String                   namespaceUri   = "http://schemas.raldevik.com/intermediaries/types/management";
     String                   baseClassName  = "DiscoverResultVersion";
     Class                    theInterface   = com.raldevik.intermediaries.types.management.IDiscoverResult.class;
-    Utilities.serializeContentsToFI(isAttribute, t, fiss, namespaces, propDescs, namespaceUri, baseClassName, theInterface);
+    Utilities.serializeContentsToFI(isAttribute, object, fiss, namespaces, propDescs, namespaceUri, baseClassName, theInterface);
   }
 
   public void collectNamespaces(
@@ -424,12 +424,12 @@ public abstract class DiscoverResult_Base extends DataClassBase implements com.r
   }
 
   public static void collectNamespaces(
-    com.raldevik.intermediaries.types.management.IDiscoverResult t,
+    com.raldevik.intermediaries.types.management.IDiscoverResult object,
     NamespaceGenerator namespaces)
   {
     // This walks the same descriptor table as serialization, so every namespace a property may
     // write is registered beforehand.
-    Utilities.collectNamespaces(t, namespaces, propDescs,
+    Utilities.collectNamespaces(object, namespaces, propDescs,
                                 "http://schemas.raldevik.com/intermediaries/types/management",
                                 com.raldevik.intermediaries.types.management.IDiscoverResult.class);
   }
@@ -444,7 +444,7 @@ public abstract class DiscoverResult_Base extends DataClassBase implements com.r
   }
 
   public static void deserializeContents(
-    com.raldevik.intermediaries.types.management.IDiscoverResult t,
+    com.raldevik.intermediaries.types.management.IDiscoverResult object,
     Deserializer deser,
     ChildIterator iter,
     Map valuesMap,
@@ -456,7 +456,7 @@ public abstract class DiscoverResult_Base extends DataClassBase implements com.r
     // The null argument sits where copyFrom also passes null. No extra data is supplied for this
     // type.
     DeserializationUtilities.deserializeContents(
-      t, deser, iter, valuesMap, dctx, propDescs,
+      object, deser, iter, valuesMap, dctx, propDescs,
       "http://schemas.raldevik.com/intermediaries/types/management",
       "DiscoverResultVersion", null,
       com.raldevik.intermediaries.types.management.IDiscoverResult.class);
@@ -522,15 +522,15 @@ public abstract class DiscoverResult_Base extends DataClassBase implements com.r
   }
 
   public static void copyFrom(
-    com.raldevik.intermediaries.types.management.IDiscoverResult t,
+    com.raldevik.intermediaries.types.management.IDiscoverResult object,
     com.raldevik.util.soa.utils.Deserializer deser,
     Map                 valuesMap,
     com.raldevik.intermediaries.types.management.IDiscoverResult src,
     int                 clonePersistenceState) throws SerializationException
   {
     // Utilities.copyFrom takes the source first and the target second, the reverse of this
-    // method's parameter order. Swapping them would overwrite src with t.
-    Utilities.copyFrom(src, t, deser, propDescs, valuesMap, clonePersistenceState, null, com.raldevik.intermediaries.types.management.IDiscoverResult.class);
+    // method's parameter order. Swapping them would overwrite src with object.
+    Utilities.copyFrom(src, object, deser, propDescs, valuesMap, clonePersistenceState, null, com.raldevik.intermediaries.types.management.IDiscoverResult.class);
   }
 
   public QName getSchemaType()

@@ -182,20 +182,20 @@ public abstract class ManageObjectInformationType extends com.raldevik.util.soa.
 		throws com.raldevik.util.soa.utils.DeserializationException	{
 	}
 
-	public void copyFrom(com.raldevik.util.soa.utils.Deserializer deser, java.util.Map valuesMap, com.raldevik.intermediaries.types.management.IManageObjectInformationType propVal,int clonePersistenceState)
+	public void copyFrom(com.raldevik.util.soa.utils.Deserializer deser, java.util.Map valuesMap, com.raldevik.intermediaries.types.management.IManageObjectInformationType src,int clonePersistenceState)
 	throws com.raldevik.util.soa.utils.SerializationException
 	{
-		copyFrom(this, deser, valuesMap, propVal,clonePersistenceState);
+		copyFrom(this, deser, valuesMap, src,clonePersistenceState);
 	}
 
 	/**
-	 * Copies the values of propVal into dataClass through this type's descriptor table, which is
+	 * Copies the values of src into dataClass through this type's descriptor table, which is
 	 * empty here.
 	 */
-	public static void copyFrom(com.raldevik.intermediaries.types.management.IManageObjectInformationType dataClass, com.raldevik.util.soa.utils.Deserializer deser, java.util.Map valuesMap, com.raldevik.intermediaries.types.management.IManageObjectInformationType propVal,int clonePersistenceState)
+	public static void copyFrom(com.raldevik.intermediaries.types.management.IManageObjectInformationType dataClass, com.raldevik.util.soa.utils.Deserializer deser, java.util.Map valuesMap, com.raldevik.intermediaries.types.management.IManageObjectInformationType src,int clonePersistenceState)
 	throws com.raldevik.util.soa.utils.SerializationException
 	{
-		com.raldevik.util.soa.utils.Utilities.copyFrom(propVal, dataClass, deser, propDescs, valuesMap, clonePersistenceState, null, com.raldevik.intermediaries.types.management.IManageObjectInformationType.class);
+		com.raldevik.util.soa.utils.Utilities.copyFrom(src, dataClass, deser, propDescs, valuesMap, clonePersistenceState, null, com.raldevik.intermediaries.types.management.IManageObjectInformationType.class);
 	}
 
 	/**

@@ -336,19 +336,19 @@ public class ManageObjectRequest extends com.raldevik.util.soa.utils.DataClassBa
 		return cloned;
 	}
 
-	public void copyFrom(com.raldevik.util.soa.utils.Deserializer deser, java.util.Map valuesMap, com.raldevik.intermediaries.types.management.IManageObjectRequest propVal,int clonePersistenceState)
+	public void copyFrom(com.raldevik.util.soa.utils.Deserializer deser, java.util.Map valuesMap, com.raldevik.intermediaries.types.management.IManageObjectRequest src,int clonePersistenceState)
 	throws com.raldevik.util.soa.utils.SerializationException
 	{
-		copyFrom(this, deser, valuesMap, propVal, clonePersistenceState);
+		copyFrom(this, deser, valuesMap, src, clonePersistenceState);
 	}
 	/**
-	 * Copies propVal's properties into dataClass through the descriptor table.
+	 * Copies src's properties into dataClass through the descriptor table.
 	 * clonePersistenceState is passed through unchanged.
 	 */
-	public static void copyFrom(com.raldevik.intermediaries.types.management.IManageObjectRequest dataClass, com.raldevik.util.soa.utils.Deserializer deser, java.util.Map valuesMap, com.raldevik.intermediaries.types.management.IManageObjectRequest propVal,int clonePersistenceState)
+	public static void copyFrom(com.raldevik.intermediaries.types.management.IManageObjectRequest dataClass, com.raldevik.util.soa.utils.Deserializer deser, java.util.Map valuesMap, com.raldevik.intermediaries.types.management.IManageObjectRequest src,int clonePersistenceState)
 	throws com.raldevik.util.soa.utils.SerializationException
 	{
-		com.raldevik.util.soa.utils.Utilities.copyFrom(propVal, dataClass, deser, propDescs, valuesMap, clonePersistenceState, null, com.raldevik.intermediaries.types.management.IManageObjectRequest.class);
+		com.raldevik.util.soa.utils.Utilities.copyFrom(src, dataClass, deser, propDescs, valuesMap, clonePersistenceState, null, com.raldevik.intermediaries.types.management.IManageObjectRequest.class);
 
 	}
 

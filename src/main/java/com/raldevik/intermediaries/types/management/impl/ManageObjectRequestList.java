@@ -150,11 +150,11 @@ public class ManageObjectRequestList extends DataClassBase implements IManageObj
 		serializeContents(this, node, gen);
 	}
 
-	public static void serializeContents(IManageObjectRequestList fragment, Element node, NamespaceGenerator gen) throws SerializationException
+	public static void serializeContents(IManageObjectRequestList object, Element node, NamespaceGenerator gen) throws SerializationException
 	{
 		// The same namespace and "ManageObjectRequestListVersion" strings appear in the DOM,
 		// string, Fast Infoset and deserialize paths and must stay identical.
-		Utilities.serializeContents(fragment, node, gen, propDescs, "http://schemas.raldevik.com/intermediaries/types/management", "ManageObjectRequestListVersion", IManageObjectRequestList.class);
+		Utilities.serializeContents(object, node, gen, propDescs, "http://schemas.raldevik.com/intermediaries/types/management", "ManageObjectRequestListVersion", IManageObjectRequestList.class);
 	}
 
 	public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator gen, String namespaceURI, String tagLocalName, String runtimeTypeTag) throws SerializationException
@@ -174,16 +174,16 @@ public class ManageObjectRequestList extends DataClassBase implements IManageObj
 		serializeAttributesToString(this, creator, gen);
 	}
 
-	public static void serializeAttributesToString(IManageObjectRequestList fragment, XMLCreator creator, NamespaceGenerator gen) throws SerializationException
+	public static void serializeAttributesToString(IManageObjectRequestList object, XMLCreator creator, NamespaceGenerator gen) throws SerializationException
 	{
 		// The leading true selects the attribute pass; serializeContentsToString passes false for
 		// the element body.
-		Utilities.serializeContentsToString(true, fragment, creator, gen, propDescs, "http://schemas.raldevik.com/intermediaries/types/management", "ManageObjectRequestListVersion", IManageObjectRequestList.class);
+		Utilities.serializeContentsToString(true, object, creator, gen, propDescs, "http://schemas.raldevik.com/intermediaries/types/management", "ManageObjectRequestListVersion", IManageObjectRequestList.class);
 	}
 
-	public static void serializeContentsToString(IManageObjectRequestList fragment, XMLCreator creator, NamespaceGenerator gen) throws SerializationException
+	public static void serializeContentsToString(IManageObjectRequestList object, XMLCreator creator, NamespaceGenerator gen) throws SerializationException
 	{
-		Utilities.serializeContentsToString(false, fragment, creator, gen, propDescs, "http://schemas.raldevik.com/intermediaries/types/management", "ManageObjectRequestListVersion", IManageObjectRequestList.class);
+		Utilities.serializeContentsToString(false, object, creator, gen, propDescs, "http://schemas.raldevik.com/intermediaries/types/management", "ManageObjectRequestListVersion", IManageObjectRequestList.class);
 	}
 
 	public void serializeFragmentToFI(FastInfosetSerializer fiSerializer, NamespaceGenerator gen, String namespaceURI, String tagLocalName, String runtimeTypeTag) throws SerializationException, IOException
@@ -203,14 +203,14 @@ public class ManageObjectRequestList extends DataClassBase implements IManageObj
 		serializeAttributesToFI(this, fiSerializer, gen);
 	}
 
-	public static void serializeAttributesToFI(IManageObjectRequestList fragment, FastInfosetSerializer fiSerializer, NamespaceGenerator gen) throws SerializationException, IOException
+	public static void serializeAttributesToFI(IManageObjectRequestList object, FastInfosetSerializer fiSerializer, NamespaceGenerator gen) throws SerializationException, IOException
 	{
-		Utilities.serializeContentsToFI(true, fragment, fiSerializer, gen, propDescs, "http://schemas.raldevik.com/intermediaries/types/management", "ManageObjectRequestListVersion", IManageObjectRequestList.class);
+		Utilities.serializeContentsToFI(true, object, fiSerializer, gen, propDescs, "http://schemas.raldevik.com/intermediaries/types/management", "ManageObjectRequestListVersion", IManageObjectRequestList.class);
 	}
 
-	public static void serializeContentsToFI(IManageObjectRequestList fragment, FastInfosetSerializer fiSerializer, NamespaceGenerator gen) throws SerializationException, IOException
+	public static void serializeContentsToFI(IManageObjectRequestList object, FastInfosetSerializer fiSerializer, NamespaceGenerator gen) throws SerializationException, IOException
 	{
-		Utilities.serializeContentsToFI(false, fragment, fiSerializer, gen, propDescs, "http://schemas.raldevik.com/intermediaries/types/management", "ManageObjectRequestListVersion", IManageObjectRequestList.class);
+		Utilities.serializeContentsToFI(false, object, fiSerializer, gen, propDescs, "http://schemas.raldevik.com/intermediaries/types/management", "ManageObjectRequestListVersion", IManageObjectRequestList.class);
 	}
 
 	public void collectNamespaces(NamespaceGenerator gen)
@@ -218,9 +218,9 @@ public class ManageObjectRequestList extends DataClassBase implements IManageObj
 		collectNamespaces(this, gen);
 	}
 
-	public static void collectNamespaces(IManageObjectRequestList fragment, NamespaceGenerator gen)
+	public static void collectNamespaces(IManageObjectRequestList object, NamespaceGenerator gen)
 	{
-		Utilities.collectNamespaces(fragment, gen, propDescs, "http://schemas.raldevik.com/intermediaries/types/management", IManageObjectRequestList.class);
+		Utilities.collectNamespaces(object, gen, propDescs, "http://schemas.raldevik.com/intermediaries/types/management", IManageObjectRequestList.class);
 	}
 
 	public void deserializeContents(Deserializer deser, ChildIterator childNodes, java.util.Map valuesMap, DeserializationContext dctx) throws DeserializationException
@@ -228,12 +228,12 @@ public class ManageObjectRequestList extends DataClassBase implements IManageObj
 		deserializeContents(this, deser, childNodes, valuesMap, dctx);
 	}
 
-	public static void deserializeContents(IManageObjectRequestList fragment, Deserializer deser, ChildIterator childNodes, java.util.Map valuesMap, DeserializationContext dctx) throws DeserializationException
+	public static void deserializeContents(IManageObjectRequestList object, Deserializer deser, ChildIterator childNodes, java.util.Map valuesMap, DeserializationContext dctx) throws DeserializationException
 	{
 		// A null map is swapped for an empty one, so the helper never receives null.
 		if (valuesMap == null)
 			valuesMap = Utilities.emptyMap();
-		DeserializationUtilities.deserializeContents(fragment, deser, childNodes, valuesMap, dctx, propDescs, "http://schemas.raldevik.com/intermediaries/types/management", "ManageObjectRequestListVersion", null, IManageObjectRequestList.class);
+		DeserializationUtilities.deserializeContents(object, deser, childNodes, valuesMap, dctx, propDescs, "http://schemas.raldevik.com/intermediaries/types/management", "ManageObjectRequestListVersion", null, IManageObjectRequestList.class);
 	}
 
 	public void deserializationComplete() throws DeserializationException
@@ -251,14 +251,14 @@ public class ManageObjectRequestList extends DataClassBase implements IManageObj
 		return clone(this, deser, valuesMap, _clonePersistenceState);
 	}
 
-	public static IManageObjectRequestList clone(IManageObjectRequestList fragment, Deserializer deser, Map valuesMap, int _clonePersistenceState) throws SerializationException
+	public static IManageObjectRequestList clone(IManageObjectRequestList object, Deserializer deser, Map valuesMap, int _clonePersistenceState) throws SerializationException
 	{
-		// Without a deserializer the new object comes from the fragment itself. With one, the
+		// Without a deserializer the new object comes from the object itself. With one, the
 		// deserializer picks the class for the interface.
-		IManageObjectRequestList ret = (IManageObjectRequestList)(deser == null ? Utilities.newInstance(fragment, valuesMap) : deser.newInstance(IManageObjectRequestList.class, valuesMap));
+		IManageObjectRequestList ret = (IManageObjectRequestList)(deser == null ? Utilities.newInstance(object, valuesMap) : deser.newInstance(IManageObjectRequestList.class, valuesMap));
 		// Values are copied before deserializationComplete, so that hook always sees a fully
 		// populated object.
-		ret.copyFrom(deser, valuesMap, fragment, _clonePersistenceState);
+		ret.copyFrom(deser, valuesMap, object, _clonePersistenceState);
 		ret.deserializationComplete();
 		return ret;
 	}
@@ -268,10 +268,10 @@ public class ManageObjectRequestList extends DataClassBase implements IManageObj
 		copyFrom(this, deser, valuesMap, source, clonePersistenceState);
 	}
 
-	public static void copyFrom(IManageObjectRequestList fragment, Deserializer deser, Map valuesMap, IManageObjectRequestList source, int clonePersistenceState) throws SerializationException
+	public static void copyFrom(IManageObjectRequestList object, Deserializer deser, Map valuesMap, IManageObjectRequestList source, int clonePersistenceState) throws SerializationException
 	{
-		// Note the order: source is passed first and fragment, the target, second.
-		Utilities.copyFrom(source, fragment, deser, propDescs, valuesMap, clonePersistenceState, null, IManageObjectRequestList.class);
+		// Note the order: source is passed first and object, the target, second.
+		Utilities.copyFrom(source, object, deser, propDescs, valuesMap, clonePersistenceState, null, IManageObjectRequestList.class);
 	}
 
 	public QName getSchemaType()

@@ -243,11 +243,11 @@ public class ManagedObjectStatus extends DataClassBase implements IManagedObject
 		serializeContents(this, node, gen);
 	}
 
-	public static void serializeContents(IManagedObjectStatus fragment, Element node, NamespaceGenerator gen) throws SerializationException
+	public static void serializeContents(IManagedObjectStatus object, Element node, NamespaceGenerator gen) throws SerializationException
 	{
 		// The same namespace and "ManagedObjectStatusVersion" strings appear in every serialize
 		// and deserialize path and must stay identical.
-		Utilities.serializeContents(fragment, node, gen, propDescs, "http://schemas.raldevik.com/intermediaries/types/management", "ManagedObjectStatusVersion", IManagedObjectStatus.class);
+		Utilities.serializeContents(object, node, gen, propDescs, "http://schemas.raldevik.com/intermediaries/types/management", "ManagedObjectStatusVersion", IManagedObjectStatus.class);
 	}
 
 	public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator gen, String namespaceURI, String tagLocalName, String runtimeTypeTag) throws SerializationException
@@ -267,16 +267,16 @@ public class ManagedObjectStatus extends DataClassBase implements IManagedObject
 		serializeAttributesToString(this, creator, gen);
 	}
 
-	public static void serializeAttributesToString(IManagedObjectStatus fragment, XMLCreator creator, NamespaceGenerator gen) throws SerializationException
+	public static void serializeAttributesToString(IManagedObjectStatus object, XMLCreator creator, NamespaceGenerator gen) throws SerializationException
 	{
 		// The leading true selects the attribute pass; serializeContentsToString passes false for
 		// the element body.
-		Utilities.serializeContentsToString(true, fragment, creator, gen, propDescs, "http://schemas.raldevik.com/intermediaries/types/management", "ManagedObjectStatusVersion", IManagedObjectStatus.class);
+		Utilities.serializeContentsToString(true, object, creator, gen, propDescs, "http://schemas.raldevik.com/intermediaries/types/management", "ManagedObjectStatusVersion", IManagedObjectStatus.class);
 	}
 
-	public static void serializeContentsToString(IManagedObjectStatus fragment, XMLCreator creator, NamespaceGenerator gen) throws SerializationException
+	public static void serializeContentsToString(IManagedObjectStatus object, XMLCreator creator, NamespaceGenerator gen) throws SerializationException
 	{
-		Utilities.serializeContentsToString(false, fragment, creator, gen, propDescs, "http://schemas.raldevik.com/intermediaries/types/management", "ManagedObjectStatusVersion", IManagedObjectStatus.class);
+		Utilities.serializeContentsToString(false, object, creator, gen, propDescs, "http://schemas.raldevik.com/intermediaries/types/management", "ManagedObjectStatusVersion", IManagedObjectStatus.class);
 	}
 
 	public void serializeFragmentToFI(FastInfosetSerializer fiSerializer, NamespaceGenerator gen, String namespaceURI, String tagLocalName, String runtimeTypeTag) throws SerializationException, IOException
@@ -296,14 +296,14 @@ public class ManagedObjectStatus extends DataClassBase implements IManagedObject
 		serializeAttributesToFI(this, fiSerializer, gen);
 	}
 
-	public static void serializeAttributesToFI(IManagedObjectStatus fragment, FastInfosetSerializer fiSerializer, NamespaceGenerator gen) throws SerializationException, IOException
+	public static void serializeAttributesToFI(IManagedObjectStatus object, FastInfosetSerializer fiSerializer, NamespaceGenerator gen) throws SerializationException, IOException
 	{
-		Utilities.serializeContentsToFI(true, fragment, fiSerializer, gen, propDescs, "http://schemas.raldevik.com/intermediaries/types/management", "ManagedObjectStatusVersion", IManagedObjectStatus.class);
+		Utilities.serializeContentsToFI(true, object, fiSerializer, gen, propDescs, "http://schemas.raldevik.com/intermediaries/types/management", "ManagedObjectStatusVersion", IManagedObjectStatus.class);
 	}
 
-	public static void serializeContentsToFI(IManagedObjectStatus fragment, FastInfosetSerializer fiSerializer, NamespaceGenerator gen) throws SerializationException, IOException
+	public static void serializeContentsToFI(IManagedObjectStatus object, FastInfosetSerializer fiSerializer, NamespaceGenerator gen) throws SerializationException, IOException
 	{
-		Utilities.serializeContentsToFI(false, fragment, fiSerializer, gen, propDescs, "http://schemas.raldevik.com/intermediaries/types/management", "ManagedObjectStatusVersion", IManagedObjectStatus.class);
+		Utilities.serializeContentsToFI(false, object, fiSerializer, gen, propDescs, "http://schemas.raldevik.com/intermediaries/types/management", "ManagedObjectStatusVersion", IManagedObjectStatus.class);
 	}
 
 	public void collectNamespaces(NamespaceGenerator gen)
@@ -311,9 +311,9 @@ public class ManagedObjectStatus extends DataClassBase implements IManagedObject
 		collectNamespaces(this, gen);
 	}
 
-	public static void collectNamespaces(IManagedObjectStatus fragment, NamespaceGenerator gen)
+	public static void collectNamespaces(IManagedObjectStatus object, NamespaceGenerator gen)
 	{
-		Utilities.collectNamespaces(fragment, gen, propDescs, "http://schemas.raldevik.com/intermediaries/types/management", IManagedObjectStatus.class);
+		Utilities.collectNamespaces(object, gen, propDescs, "http://schemas.raldevik.com/intermediaries/types/management", IManagedObjectStatus.class);
 	}
 
 	public void deserializeContents(Deserializer deser, ChildIterator childNodes, java.util.Map valuesMap, DeserializationContext dctx) throws DeserializationException
@@ -321,12 +321,12 @@ public class ManagedObjectStatus extends DataClassBase implements IManagedObject
 		deserializeContents(this, deser, childNodes, valuesMap, dctx);
 	}
 
-	public static void deserializeContents(IManagedObjectStatus fragment, Deserializer deser, ChildIterator childNodes, java.util.Map valuesMap, DeserializationContext dctx) throws DeserializationException
+	public static void deserializeContents(IManagedObjectStatus object, Deserializer deser, ChildIterator childNodes, java.util.Map valuesMap, DeserializationContext dctx) throws DeserializationException
 	{
 		// A null map is swapped for an empty one, so the helper never receives null.
 		if (valuesMap == null)
 			valuesMap = Utilities.emptyMap();
-		DeserializationUtilities.deserializeContents(fragment, deser, childNodes, valuesMap, dctx, propDescs, "http://schemas.raldevik.com/intermediaries/types/management", "ManagedObjectStatusVersion", null, IManagedObjectStatus.class);
+		DeserializationUtilities.deserializeContents(object, deser, childNodes, valuesMap, dctx, propDescs, "http://schemas.raldevik.com/intermediaries/types/management", "ManagedObjectStatusVersion", null, IManagedObjectStatus.class);
 	}
 
 	public void deserializationComplete() throws DeserializationException
@@ -344,15 +344,15 @@ public class ManagedObjectStatus extends DataClassBase implements IManagedObject
 		return clone(this, deser, valuesMap, _clonePersistenceState);
 	}
 
-	public static IManagedObjectStatus clone(IManagedObjectStatus fragment, Deserializer deser, Map valuesMap, int _clonePersistenceState) throws SerializationException
+	public static IManagedObjectStatus clone(IManagedObjectStatus object, Deserializer deser, Map valuesMap, int _clonePersistenceState) throws SerializationException
 	{
-		// Without a deserializer the new object comes from the fragment itself. With one, the
+		// Without a deserializer the new object comes from the object itself. With one, the
 		// deserializer picks the class for the interface. Either way the new instance first
 		// carries its own defaults, such as isAlive true.
-		IManagedObjectStatus ret = (IManagedObjectStatus)(deser == null ? Utilities.newInstance(fragment, valuesMap) : deser.newInstance(IManagedObjectStatus.class, valuesMap));
+		IManagedObjectStatus ret = (IManagedObjectStatus)(deser == null ? Utilities.newInstance(object, valuesMap) : deser.newInstance(IManagedObjectStatus.class, valuesMap));
 		// Values are copied before deserializationComplete, so that hook always sees a fully
 		// populated object.
-		ret.copyFrom(deser, valuesMap, fragment, _clonePersistenceState);
+		ret.copyFrom(deser, valuesMap, object, _clonePersistenceState);
 		ret.deserializationComplete();
 		return ret;
 	}
@@ -362,10 +362,10 @@ public class ManagedObjectStatus extends DataClassBase implements IManagedObject
 		copyFrom(this, deser, valuesMap, source, clonePersistenceState);
 	}
 
-	public static void copyFrom(IManagedObjectStatus fragment, Deserializer deser, Map valuesMap, IManagedObjectStatus source, int clonePersistenceState) throws SerializationException
+	public static void copyFrom(IManagedObjectStatus object, Deserializer deser, Map valuesMap, IManagedObjectStatus source, int clonePersistenceState) throws SerializationException
 	{
-		// Note the order: source is passed first and fragment, the target, second.
-		Utilities.copyFrom(source, fragment, deser, propDescs, valuesMap, clonePersistenceState, null, IManagedObjectStatus.class);
+		// Note the order: source is passed first and object, the target, second.
+		Utilities.copyFrom(source, object, deser, propDescs, valuesMap, clonePersistenceState, null, IManagedObjectStatus.class);
 	}
 
 	public QName getSchemaType()

@@ -456,13 +456,13 @@ static public void deserializeContents(INeededManageObjectInformationType					dc
 									   Deserializer						deser,
 									   ChildIterator							children,
                                        Map									valuesMap,
-									   DeserializationContext c) throws DeserializationException
+									   DeserializationContext dctx) throws DeserializationException
 {
   // A null map from the caller becomes the shared empty map, so the utility below never receives
   // null.
   if (valuesMap == null)
     valuesMap = Utilities.emptyMap();
-  DeserializationUtilities.deserializeContents(dc,deser,children,valuesMap,c,propDescs,"http://schemas.raldevik.com/intermediaries/types/management","NeededManageObjectInformationTypeVersion",null,INeededManageObjectInformationType.class);
+  DeserializationUtilities.deserializeContents(dc,deser,children,valuesMap,dctx,propDescs,"http://schemas.raldevik.com/intermediaries/types/management","NeededManageObjectInformationTypeVersion",null,INeededManageObjectInformationType.class);
 }
 
 /**

@@ -11,13 +11,13 @@ public abstract class PolicyInfoList_Base
 	implements com.raldevik.intermediaries.types.management.IPolicyInfoList	{
 	
 	/**
-	 * The altLangs map is not stored by this constructor.
+	 * The values map is not stored by this constructor.
 	 */
-	protected PolicyInfoList_Base(java.util.Map altLangs) {
+	protected PolicyInfoList_Base(java.util.Map valuesMap) {
 	}
 	
 	protected PolicyInfoList_Base() {
-		// Uses an empty map when no altLangs are given.
+		// Uses an empty map when no values map is given.
 		this(com.raldevik.util.soa.utils.Utilities.emptyMap());
 	}
 	
@@ -213,16 +213,16 @@ public abstract class PolicyInfoList_Base
 	}
 	
 		
-	public void deserializeContents(com.raldevik.util.soa.utils.Deserializer deserializer, com.raldevik.util.soa.utils.ChildIterator children, java.util.Map altLangs, com.raldevik.util.soa.utils.DeserializationContext dctx) throws com.raldevik.util.soa.utils.DeserializationException {
-		deserializeContents(this, deserializer, children, altLangs, dctx);
+	public void deserializeContents(com.raldevik.util.soa.utils.Deserializer deserializer, com.raldevik.util.soa.utils.ChildIterator children, java.util.Map valuesMap, com.raldevik.util.soa.utils.DeserializationContext dctx) throws com.raldevik.util.soa.utils.DeserializationException {
+		deserializeContents(this, deserializer, children, valuesMap, dctx);
 	}
 	
 	
-	public static void deserializeContents(com.raldevik.intermediaries.types.management.IPolicyInfoList _this, com.raldevik.util.soa.utils.Deserializer deserializer, com.raldevik.util.soa.utils.ChildIterator children, java.util.Map altLangs, com.raldevik.util.soa.utils.DeserializationContext dctx) throws com.raldevik.util.soa.utils.DeserializationException {
+	public static void deserializeContents(com.raldevik.intermediaries.types.management.IPolicyInfoList _this, com.raldevik.util.soa.utils.Deserializer deserializer, com.raldevik.util.soa.utils.ChildIterator children, java.util.Map valuesMap, com.raldevik.util.soa.utils.DeserializationContext dctx) throws com.raldevik.util.soa.utils.DeserializationException {
         // A null map becomes an empty one, so the shared deserializer never gets null.
-        if (altLangs == null)
-            altLangs = com.raldevik.util.soa.utils.Utilities.emptyMap();
-        com.raldevik.util.soa.utils.DeserializationUtilities.deserializeContents(_this, deserializer, children, altLangs, dctx, propDescs, "http://schemas.raldevik.com/intermediaries/types/management", "PolicyInfoListVersion", null, com.raldevik.intermediaries.types.management.IPolicyInfoList.class);
+        if (valuesMap == null)
+            valuesMap = com.raldevik.util.soa.utils.Utilities.emptyMap();
+        com.raldevik.util.soa.utils.DeserializationUtilities.deserializeContents(_this, deserializer, children, valuesMap, dctx, propDescs, "http://schemas.raldevik.com/intermediaries/types/management", "PolicyInfoListVersion", null, com.raldevik.intermediaries.types.management.IPolicyInfoList.class);
 	}
 	
 	
@@ -235,39 +235,39 @@ public abstract class PolicyInfoList_Base
 	}
 	
 	
-	public com.raldevik.util.soa.utils.DataClass clone(com.raldevik.util.soa.utils.Deserializer dstDeserializer, java.util.Map altLangs) throws com.raldevik.util.soa.utils.SerializationException {
+	public com.raldevik.util.soa.utils.DataClass clone(com.raldevik.util.soa.utils.Deserializer deser, java.util.Map valuesMap) throws com.raldevik.util.soa.utils.SerializationException {
 		// Same as the three-argument form with a clonePersistenceState of 1.
-		return clone(this, dstDeserializer, altLangs, 1);
+		return clone(this, deser, valuesMap, 1);
 	}
 
 	
-	public com.raldevik.util.soa.utils.DataClass clone(com.raldevik.util.soa.utils.Deserializer dstDeserializer, java.util.Map altLangs, int clonePersistenceState) throws com.raldevik.util.soa.utils.SerializationException {
-		return clone(this, dstDeserializer, altLangs, clonePersistenceState);
+	public com.raldevik.util.soa.utils.DataClass clone(com.raldevik.util.soa.utils.Deserializer deser, java.util.Map valuesMap, int clonePersistenceState) throws com.raldevik.util.soa.utils.SerializationException {
+		return clone(this, deser, valuesMap, clonePersistenceState);
 	}
 	
 	
-	public static com.raldevik.intermediaries.types.management.IPolicyInfoList clone(com.raldevik.intermediaries.types.management.IPolicyInfoList src, com.raldevik.util.soa.utils.Deserializer dstDeserializer, java.util.Map altLangs, int clonePersistenceState) throws com.raldevik.util.soa.utils.SerializationException {
+	public static com.raldevik.intermediaries.types.management.IPolicyInfoList clone(com.raldevik.intermediaries.types.management.IPolicyInfoList src, com.raldevik.util.soa.utils.Deserializer deser, java.util.Map valuesMap, int clonePersistenceState) throws com.raldevik.util.soa.utils.SerializationException {
 		// With no destination deserializer, the copy is built by Utilities.newInstance from src.
 		// Otherwise the deserializer picks the implementation for IPolicyInfoList.
-		IPolicyInfoList _new = (dstDeserializer == null) 
-			? (IPolicyInfoList) com.raldevik.util.soa.utils.Utilities.newInstance(src, altLangs)
-			: (IPolicyInfoList) dstDeserializer.newInstance(IPolicyInfoList.class, altLangs);
+		IPolicyInfoList _new = (deser == null) 
+			? (IPolicyInfoList) com.raldevik.util.soa.utils.Utilities.newInstance(src, valuesMap)
+			: (IPolicyInfoList) deser.newInstance(IPolicyInfoList.class, valuesMap);
 		// Order matters. deserializationComplete runs only after every field has been copied, just
 		// as it would after parsing.
-		_new.copyFrom(dstDeserializer, altLangs, src, clonePersistenceState);
+		_new.copyFrom(deser, valuesMap, src, clonePersistenceState);
 		_new.deserializationComplete();
 		return _new;
 	}
 	
 	
-	public void copyFrom(com.raldevik.util.soa.utils.Deserializer dstDeserializer, java.util.Map altLangs, com.raldevik.intermediaries.types.management.IPolicyInfoList src, int clonePersistenceState) throws com.raldevik.util.soa.utils.SerializationException {
-		copyFrom(this, dstDeserializer, altLangs, src, clonePersistenceState);
+	public void copyFrom(com.raldevik.util.soa.utils.Deserializer deser, java.util.Map valuesMap, com.raldevik.intermediaries.types.management.IPolicyInfoList src, int clonePersistenceState) throws com.raldevik.util.soa.utils.SerializationException {
+		copyFrom(this, deser, valuesMap, src, clonePersistenceState);
 	}
 	
 	
-	public static void copyFrom(com.raldevik.intermediaries.types.management.IPolicyInfoList _this, com.raldevik.util.soa.utils.Deserializer dstDeserializer, java.util.Map altLangs, com.raldevik.intermediaries.types.management.IPolicyInfoList src, int clonePersistenceState) throws com.raldevik.util.soa.utils.SerializationException {
+	public static void copyFrom(com.raldevik.intermediaries.types.management.IPolicyInfoList _this, com.raldevik.util.soa.utils.Deserializer deser, java.util.Map valuesMap, com.raldevik.intermediaries.types.management.IPolicyInfoList src, int clonePersistenceState) throws com.raldevik.util.soa.utils.SerializationException {
 		// Every property listed in propDescs is copied from src into _this.
-		com.raldevik.util.soa.utils.Utilities.copyFrom(src, _this, dstDeserializer, propDescs, altLangs, clonePersistenceState, null, com.raldevik.intermediaries.types.management.IPolicyInfoList.class);
+		com.raldevik.util.soa.utils.Utilities.copyFrom(src, _this, deser, propDescs, valuesMap, clonePersistenceState, null, com.raldevik.intermediaries.types.management.IPolicyInfoList.class);
 	} 
 	
 	

@@ -322,18 +322,18 @@ public class ProposedUrl extends DataClassBase implements IProposedUrl
                                     (Class)IProposedUrl.class);
     }
 
-    public void deserializeContents(Deserializer dser, ChildIterator elt, Map namespaceMap, DeserializationContext dcin) throws DeserializationException
+    public void deserializeContents(Deserializer dser, ChildIterator children, Map valuesMap, DeserializationContext dctx) throws DeserializationException
     {
-        deserializeContents(this, dser, elt, namespaceMap, dcin);
+        deserializeContents(this, dser, children, valuesMap, dctx);
     }
 
-    public static void deserializeContents(IProposedUrl that, Deserializer dser, ChildIterator elt, Map namespaceMap, DeserializationContext dcin) throws DeserializationException
+    public static void deserializeContents(IProposedUrl that, Deserializer dser, ChildIterator children, Map valuesMap, DeserializationContext dctx) throws DeserializationException
     {
         // A null map is replaced with an empty one, so the utility never receives null.
-        if (namespaceMap == null) {
-            namespaceMap = Utilities.emptyMap();
+        if (valuesMap == null) {
+            valuesMap = Utilities.emptyMap();
         }
-        DeserializationUtilities.deserializeContents(that, dser, elt, namespaceMap, dcin, propDescs,
+        DeserializationUtilities.deserializeContents(that, dser, children, valuesMap, dctx, propDescs,
                                     "http://schemas.raldevik.com/intermediaries/types/management",
                                     "ProposedUrlVersion", null,
                                     (Class)IProposedUrl.class);
@@ -343,41 +343,41 @@ public class ProposedUrl extends DataClassBase implements IProposedUrl
     {
     }
 
-    public DataClass clone(Deserializer dser, Map namespaceMap) throws SerializationException
+    public DataClass clone(Deserializer dser, Map valuesMap) throws SerializationException
     {
         // Uses clonePersistenceState 1 when the caller supplies none.
-        return clone(this, dser, namespaceMap, 1);
+        return clone(this, dser, valuesMap, 1);
     }
 
-    public DataClass clone(Deserializer dser, Map namespaceMap, int clonePersistenceState) throws SerializationException
+    public DataClass clone(Deserializer dser, Map valuesMap, int clonePersistenceState) throws SerializationException
     {
-        return clone(this, dser, namespaceMap, clonePersistenceState);
+        return clone(this, dser, valuesMap, clonePersistenceState);
     }
 
-    public static IProposedUrl clone(IProposedUrl that, Deserializer dser, Map namespaceMap, int clonePersistenceState) throws SerializationException
+    public static IProposedUrl clone(IProposedUrl that, Deserializer dser, Map valuesMap, int clonePersistenceState) throws SerializationException
     {
         // Without a Deserializer, the new instance is created from that. With one, the
         // Deserializer chooses the IProposedUrl implementation.
-        IProposedUrl ret = (IProposedUrl)(dser == null ? Utilities.newInstance(that, namespaceMap) : dser.newInstance(IProposedUrl.class, namespaceMap));
+        IProposedUrl ret = (IProposedUrl)(dser == null ? Utilities.newInstance(that, valuesMap) : dser.newInstance(IProposedUrl.class, valuesMap));
         // Values are copied before deserializationComplete runs, so any completion logic in the
         // new instance sees the filled fields.
-        ret.copyFrom(dser, namespaceMap, that, clonePersistenceState);
+        ret.copyFrom(dser, valuesMap, that, clonePersistenceState);
         ret.deserializationComplete();
         return ret;
     }
 
-    public void copyFrom(Deserializer dser, Map namespaceMap, IProposedUrl that, int clonePersistenceState) throws SerializationException
+    public void copyFrom(Deserializer dser, Map valuesMap, IProposedUrl that, int clonePersistenceState) throws SerializationException
     {
-        copyFrom(this, dser, namespaceMap, that, clonePersistenceState);
+        copyFrom(this, dser, valuesMap, that, clonePersistenceState);
     }
 
     /**
      * Utilities.copyFrom takes the source first and the destination second. That is the reverse of
      * this method's dst-then-that parameters.
      */
-    public static void copyFrom(IProposedUrl dst, Deserializer dser, Map namespaceMap, IProposedUrl that, int clonePersistenceState) throws SerializationException
+    public static void copyFrom(IProposedUrl dst, Deserializer dser, Map valuesMap, IProposedUrl that, int clonePersistenceState) throws SerializationException
     {
-        Utilities.copyFrom(that, dst, dser, propDescs, namespaceMap, clonePersistenceState, null, (Class)IProposedUrl.class);
+        Utilities.copyFrom(that, dst, dser, propDescs, valuesMap, clonePersistenceState, null, (Class)IProposedUrl.class);
     }
 
     public QName getSchemaType() {
