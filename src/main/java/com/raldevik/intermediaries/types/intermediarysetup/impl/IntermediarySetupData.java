@@ -150,14 +150,13 @@ public class IntermediarySetupData extends AbstractServiceSetupData implements I
         if (ifaceClass != IIntermediarySetupData.class) {
             return super.getSOAPropertyAsDataClass(i, ifaceClass, valHolder, sdiAccess);
         }
-        Object result = null;
         // No property of this interface is handled as a data class, so every index falls through
         // to unknownProperty.
         switch (i) {
             default:
                 Utilities.unknownProperty(i, ifaceClass);
         }
-        return result;
+        return null;
     }
 
     public void setSOAPropertyAsDataClass(int i, Class ifaceClass, PropertyDataHolder valHolder, Object value, boolean sdiAccess) {

@@ -242,7 +242,6 @@ public abstract class DiscoverResult_Base extends DataClassBase implements com.r
   {
     if (ifaceClass != com.raldevik.intermediaries.types.management.IDiscoverResult.class)
       return super.getSOAPropertyAsDataClass(propIndex, ifaceClass, pdh, forSDI);
-    Object retVal = null;
     // No property of this interface is handled as a data class. Every index falls to
     // unknownProperty, and null comes back only if that call returns.
     switch (propIndex)
@@ -251,7 +250,7 @@ public abstract class DiscoverResult_Base extends DataClassBase implements com.r
         Utilities.unknownProperty(propIndex, ifaceClass);
         break;
     }
-    return retVal;
+    return null;
   }
 
   public void setSOAPropertyAsDataClass(int propIndex, Class ifaceClass, PropertyDataHolder pdh, Object value, boolean forSDI)
@@ -341,11 +340,10 @@ public abstract class DiscoverResult_Base extends DataClassBase implements com.r
   {
     // true selects the attribute pass. serializeContentsToString runs the same call with false for
     // element content.
-    boolean                  isAttribute    = true;
-    String                   namespaceUri   = "http://schemas.raldevik.com/intermediaries/types/management";
-    String                   baseClassName  = "DiscoverResultVersion";
-    Class                    theInterface   = com.raldevik.intermediaries.types.management.IDiscoverResult.class;
-    Utilities.serializeContentsToString(isAttribute, object, xc, namespaces, propDescs, namespaceUri, baseClassName, theInterface);
+    Utilities.serializeContentsToString(true, object, xc, namespaces, propDescs,
+                                        "http://schemas.raldevik.com/intermediaries/types/management",
+                                        "DiscoverResultVersion",
+                                        com.raldevik.intermediaries.types.management.IDiscoverResult.class);
   }
 
 
@@ -354,11 +352,10 @@ public abstract class DiscoverResult_Base extends DataClassBase implements com.r
     XMLCreator xc,
     NamespaceGenerator namespaces) throws SerializationException
   {
-    boolean                  isAttribute    = false;
-    String                   namespaceUri   = "http://schemas.raldevik.com/intermediaries/types/management";
-    String                   baseClassName  = "DiscoverResultVersion";
-    Class                    theInterface   = com.raldevik.intermediaries.types.management.IDiscoverResult.class;
-    Utilities.serializeContentsToString(isAttribute, object, xc, namespaces, propDescs, namespaceUri, baseClassName, theInterface);
+    Utilities.serializeContentsToString(false, object, xc, namespaces, propDescs,
+                                        "http://schemas.raldevik.com/intermediaries/types/management",
+                                        "DiscoverResultVersion",
+                                        com.raldevik.intermediaries.types.management.IDiscoverResult.class);
   }
 
   // FastInfoSet methods
@@ -397,11 +394,10 @@ public abstract class DiscoverResult_Base extends DataClassBase implements com.r
     // This is the Fast Infoset counterpart of serializeAttributesToString. The namespace, base
     // name and interface must stay identical to the string and DOM forms so that all three outputs
     // agree.
-    boolean                  isAttribute    = true;
-    String                   namespaceUri   = "http://schemas.raldevik.com/intermediaries/types/management";
-    String                   baseClassName  = "DiscoverResultVersion";
-    Class                    theInterface   = com.raldevik.intermediaries.types.management.IDiscoverResult.class;
-    Utilities.serializeContentsToFI(isAttribute, object, fiss, namespaces, propDescs, namespaceUri, baseClassName, theInterface);
+    Utilities.serializeContentsToFI(true, object, fiss, namespaces, propDescs,
+                                    "http://schemas.raldevik.com/intermediaries/types/management",
+                                    "DiscoverResultVersion",
+                                    com.raldevik.intermediaries.types.management.IDiscoverResult.class);
   }
 
 
@@ -410,11 +406,10 @@ public abstract class DiscoverResult_Base extends DataClassBase implements com.r
     FastInfosetSerializer fiss,
     NamespaceGenerator namespaces) throws SerializationException, IOException
   {
-    boolean                  isAttribute    = false;
-    String                   namespaceUri   = "http://schemas.raldevik.com/intermediaries/types/management";
-    String                   baseClassName  = "DiscoverResultVersion";
-    Class                    theInterface   = com.raldevik.intermediaries.types.management.IDiscoverResult.class;
-    Utilities.serializeContentsToFI(isAttribute, object, fiss, namespaces, propDescs, namespaceUri, baseClassName, theInterface);
+    Utilities.serializeContentsToFI(false, object, fiss, namespaces, propDescs,
+                                    "http://schemas.raldevik.com/intermediaries/types/management",
+                                    "DiscoverResultVersion",
+                                    com.raldevik.intermediaries.types.management.IDiscoverResult.class);
   }
 
   public void collectNamespaces(

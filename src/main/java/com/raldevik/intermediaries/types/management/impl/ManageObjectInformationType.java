@@ -88,7 +88,7 @@ public abstract class ManageObjectInformationType extends com.raldevik.util.soa.
 	public void serializeContents( org.w3c.dom.Element dataClassElement ,com.raldevik.util.soa.utils.NamespaceGenerator namespaces)
 				throws com.raldevik.util.soa.utils.SerializationException
 	{
-		serializeContents((com.raldevik.intermediaries.types.management.IManageObjectInformationType)this, dataClassElement, namespaces);
+		serializeContents(this, dataClassElement, namespaces);
 	}
 
 	/**
@@ -104,13 +104,13 @@ public abstract class ManageObjectInformationType extends com.raldevik.util.soa.
 	public void serializeContentsToString(com.raldevik.util.xml.XMLCreator creator,com.raldevik.util.soa.utils.NamespaceGenerator namespaces)
 				throws com.raldevik.util.soa.utils.SerializationException
 	{
-		serializeContentsToString((com.raldevik.intermediaries.types.management.IManageObjectInformationType)this, creator, namespaces);
+		serializeContentsToString(this, creator, namespaces);
 	}
 
 	public void serializeAttributesToString(com.raldevik.util.xml.XMLCreator creator, com.raldevik.util.soa.utils.NamespaceGenerator namespaces)
 				throws com.raldevik.util.soa.utils.SerializationException
 	{
-		serializeAttributesToString((com.raldevik.intermediaries.types.management.IManageObjectInformationType)this, creator, namespaces);
+		serializeAttributesToString(this, creator, namespaces);
 	}
 
 	/**
@@ -132,13 +132,13 @@ public abstract class ManageObjectInformationType extends com.raldevik.util.soa.
 	public void serializeContentsToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer fiss, com.raldevik.util.soa.utils.NamespaceGenerator namespaces)
 				throws com.raldevik.util.soa.utils.SerializationException, java.io.IOException
 	{
-		serializeContentsToFI((com.raldevik.intermediaries.types.management.IManageObjectInformationType)this, fiss, namespaces);
+		serializeContentsToFI(this, fiss, namespaces);
 	}
 
 	public void serializeAttributesToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer fiss, com.raldevik.util.soa.utils.NamespaceGenerator namespaces)
 				throws com.raldevik.util.soa.utils.SerializationException, java.io.IOException
 	{
-		serializeAttributesToFI((com.raldevik.intermediaries.types.management.IManageObjectInformationType)this, fiss, namespaces);
+		serializeAttributesToFI(this, fiss, namespaces);
 	}
 
 	public static void serializeAttributesToFI(com.raldevik.intermediaries.types.management.IManageObjectInformationType dataClass, com.raldevik.util.fastinfoset.FastInfosetSerializer fiss, com.raldevik.util.soa.utils.NamespaceGenerator namespaces)
@@ -155,7 +155,7 @@ public abstract class ManageObjectInformationType extends com.raldevik.util.soa.
 
 	public void collectNamespaces(com.raldevik.util.soa.utils.NamespaceGenerator namespaces)
 	{
-		collectNamespaces((com.raldevik.intermediaries.types.management.IManageObjectInformationType)this, namespaces);
+		collectNamespaces(this, namespaces);
 	}
 
 	public static void collectNamespaces(com.raldevik.intermediaries.types.management.IManageObjectInformationType dataClass, com.raldevik.util.soa.utils.NamespaceGenerator namespaces)
@@ -166,7 +166,7 @@ public abstract class ManageObjectInformationType extends com.raldevik.util.soa.
 	public void deserializeContents(com.raldevik.util.soa.utils.Deserializer deser, com.raldevik.util.soa.utils.ChildIterator elements, java.util.Map valuesMap, com.raldevik.util.soa.utils.DeserializationContext inContext)
 				throws com.raldevik.util.soa.utils.DeserializationException
 	{
-		deserializeContents((com.raldevik.intermediaries.types.management.IManageObjectInformationType)this, deser, elements, valuesMap, inContext);
+		deserializeContents(this, deser, elements, valuesMap, inContext);
 	}
 
 	public static void deserializeContents(com.raldevik.intermediaries.types.management.IManageObjectInformationType dataClass, com.raldevik.util.soa.utils.Deserializer deser, com.raldevik.util.soa.utils.ChildIterator elements, java.util.Map valuesMap, com.raldevik.util.soa.utils.DeserializationContext inContext)

@@ -195,7 +195,7 @@ public class ManageObjectRequest extends com.raldevik.util.soa.utils.DataClassBa
 	public void serializeContents( org.w3c.dom.Element dataClassElement ,com.raldevik.util.soa.utils.NamespaceGenerator namespaces)
 				throws com.raldevik.util.soa.utils.SerializationException
 	{
-		serializeContents((com.raldevik.intermediaries.types.management.IManageObjectRequest)this, dataClassElement, namespaces);
+		serializeContents(this, dataClassElement, namespaces);
 	}
 
 	/**
@@ -220,13 +220,13 @@ public class ManageObjectRequest extends com.raldevik.util.soa.utils.DataClassBa
 	public void serializeContentsToString(com.raldevik.util.xml.XMLCreator creator,com.raldevik.util.soa.utils.NamespaceGenerator namespaces)
 				throws com.raldevik.util.soa.utils.SerializationException
 	{
-		serializeContentsToString((com.raldevik.intermediaries.types.management.IManageObjectRequest)this, creator, namespaces);
+		serializeContentsToString(this, creator, namespaces);
 	}
 
 	public void serializeAttributesToString(com.raldevik.util.xml.XMLCreator creator, com.raldevik.util.soa.utils.NamespaceGenerator namespaces)
 				throws com.raldevik.util.soa.utils.SerializationException
 	{
-		serializeAttributesToString((com.raldevik.intermediaries.types.management.IManageObjectRequest)this, creator, namespaces);
+		serializeAttributesToString(this, creator, namespaces);
 	}
 
 	/**
@@ -257,13 +257,13 @@ public class ManageObjectRequest extends com.raldevik.util.soa.utils.DataClassBa
 	public void serializeContentsToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer fiss, com.raldevik.util.soa.utils.NamespaceGenerator namespaces)
 				throws com.raldevik.util.soa.utils.SerializationException, java.io.IOException
 	{
-		serializeContentsToFI((com.raldevik.intermediaries.types.management.IManageObjectRequest)this, fiss, namespaces);
+		serializeContentsToFI(this, fiss, namespaces);
 	}
 
 	public void serializeAttributesToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer fiss, com.raldevik.util.soa.utils.NamespaceGenerator namespaces)
 				throws com.raldevik.util.soa.utils.SerializationException, java.io.IOException
 	{
-		serializeAttributesToFI((com.raldevik.intermediaries.types.management.IManageObjectRequest)this, fiss, namespaces);
+		serializeAttributesToFI(this, fiss, namespaces);
 	}
 
 	public static void serializeAttributesToFI(com.raldevik.intermediaries.types.management.IManageObjectRequest dataClass, com.raldevik.util.fastinfoset.FastInfosetSerializer fiss, com.raldevik.util.soa.utils.NamespaceGenerator namespaces)
@@ -280,7 +280,7 @@ public class ManageObjectRequest extends com.raldevik.util.soa.utils.DataClassBa
 
 	public void collectNamespaces(com.raldevik.util.soa.utils.NamespaceGenerator namespaces)
 	{
-		collectNamespaces((com.raldevik.intermediaries.types.management.IManageObjectRequest)this, namespaces);
+		collectNamespaces(this, namespaces);
 	}
 
 	public static void collectNamespaces(com.raldevik.intermediaries.types.management.IManageObjectRequest dataClass, com.raldevik.util.soa.utils.NamespaceGenerator namespaces)
@@ -291,7 +291,7 @@ public class ManageObjectRequest extends com.raldevik.util.soa.utils.DataClassBa
 	public void deserializeContents(com.raldevik.util.soa.utils.Deserializer deser, com.raldevik.util.soa.utils.ChildIterator elements, java.util.Map valuesMap, com.raldevik.util.soa.utils.DeserializationContext inContext)
 				throws com.raldevik.util.soa.utils.DeserializationException
 	{
-		deserializeContents((com.raldevik.intermediaries.types.management.IManageObjectRequest)this, deser, elements, valuesMap, inContext);
+		deserializeContents(this, deser, elements, valuesMap, inContext);
 	}
 
 	public static void deserializeContents(com.raldevik.intermediaries.types.management.IManageObjectRequest dataClass, com.raldevik.util.soa.utils.Deserializer deser, com.raldevik.util.soa.utils.ChildIterator elements, java.util.Map valuesMap, com.raldevik.util.soa.utils.DeserializationContext inContext)

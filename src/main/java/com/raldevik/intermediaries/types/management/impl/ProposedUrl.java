@@ -231,7 +231,7 @@ public class ProposedUrl extends DataClassBase implements IProposedUrl
         Utilities.serializeContents(that, out, ngen, propDescs,
                                     "http://schemas.raldevik.com/intermediaries/types/management",
                                     "ProposedUrlVersion",
-                                    (Class)IProposedUrl.class);
+                                    IProposedUrl.class);
     }
 
     public void serializeFragmentToString(XMLCreator xml, NamespaceGenerator ngen, String namespaceURI, String localName, String runtimeTypeTag) throws SerializationException
@@ -261,7 +261,7 @@ public class ProposedUrl extends DataClassBase implements IProposedUrl
         Utilities.serializeContentsToString(true, that, xml, ngen, propDescs,
                                             "http://schemas.raldevik.com/intermediaries/types/management",
                                             "ProposedUrlVersion",
-                                            (Class)IProposedUrl.class);
+                                            IProposedUrl.class);
     }
 
     public static void serializeContentsToString(final IProposedUrl that, XMLCreator xml, NamespaceGenerator ngen) throws SerializationException
@@ -269,7 +269,7 @@ public class ProposedUrl extends DataClassBase implements IProposedUrl
         Utilities.serializeContentsToString(false, that, xml, ngen, propDescs,
                                             "http://schemas.raldevik.com/intermediaries/types/management",
                                             "ProposedUrlVersion",
-                                            (Class)IProposedUrl.class);
+                                            IProposedUrl.class);
     }
 
     public void serializeFragmentToFI(FastInfosetSerializer ser, NamespaceGenerator ngen, String namespaceURI, String localName, String runtimeTypeTag) throws SerializationException, IOException
@@ -299,7 +299,7 @@ public class ProposedUrl extends DataClassBase implements IProposedUrl
         Utilities.serializeContentsToFI(true, that, ser, ngen, propDescs,
                                         "http://schemas.raldevik.com/intermediaries/types/management",
                                         "ProposedUrlVersion",
-                                        (Class)IProposedUrl.class);
+                                        IProposedUrl.class);
     }
 
     public static void serializeContentsToFI(final IProposedUrl that, FastInfosetSerializer ser, NamespaceGenerator ngen) throws SerializationException, IOException
@@ -307,7 +307,7 @@ public class ProposedUrl extends DataClassBase implements IProposedUrl
         Utilities.serializeContentsToFI(false, that, ser, ngen, propDescs,
                                         "http://schemas.raldevik.com/intermediaries/types/management",
                                         "ProposedUrlVersion",
-                                        (Class)IProposedUrl.class);
+                                        IProposedUrl.class);
     }
 
     public void collectNamespaces(NamespaceGenerator ngen)
@@ -319,7 +319,7 @@ public class ProposedUrl extends DataClassBase implements IProposedUrl
     {
         Utilities.collectNamespaces(that, ngen, propDescs,
                                     "http://schemas.raldevik.com/intermediaries/types/management",
-                                    (Class)IProposedUrl.class);
+                                    IProposedUrl.class);
     }
 
     public void deserializeContents(Deserializer dser, ChildIterator children, Map valuesMap, DeserializationContext dctx) throws DeserializationException
@@ -336,7 +336,7 @@ public class ProposedUrl extends DataClassBase implements IProposedUrl
         DeserializationUtilities.deserializeContents(that, dser, children, valuesMap, dctx, propDescs,
                                     "http://schemas.raldevik.com/intermediaries/types/management",
                                     "ProposedUrlVersion", null,
-                                    (Class)IProposedUrl.class);
+                                    IProposedUrl.class);
     }
 
     public void deserializationComplete() throws DeserializationException
@@ -377,7 +377,7 @@ public class ProposedUrl extends DataClassBase implements IProposedUrl
      */
     public static void copyFrom(IProposedUrl dst, Deserializer dser, Map valuesMap, IProposedUrl that, int clonePersistenceState) throws SerializationException
     {
-        Utilities.copyFrom(that, dst, dser, propDescs, valuesMap, clonePersistenceState, null, (Class)IProposedUrl.class);
+        Utilities.copyFrom(that, dst, dser, propDescs, valuesMap, clonePersistenceState, null, IProposedUrl.class);
     }
 
     public QName getSchemaType() {
