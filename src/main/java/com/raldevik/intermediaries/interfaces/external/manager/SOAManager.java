@@ -144,29 +144,25 @@ public class SOAManager extends SOAManagerBase
       protected GlobalElementDef[] getGlobalElements()
       {
          // This namespace declares no global elements, faults, default types or schema mappings.
-         GlobalElementDef[] defs = new GlobalElementDef[0];
-         return defs;
+         return new GlobalElementDef[0];
          
       }
 
       protected FaultClassDef[] getFaultClasses()
       {
-         FaultClassDef[] defs = new FaultClassDef[0];
-         return defs;
+         return new FaultClassDef[0];
          
       }
 
       protected MappingDef[] getDefaultTypes()
       {
-         MappingDef[] defs = new MappingDef[0];
-         return defs;
+         return new MappingDef[0];
          
       }
 
       protected SchemaTypeMapDef[] getSchemaMappings()
       {
-         SchemaTypeMapDef[] defs = new SchemaTypeMapDef[0];
-         return defs;
+         return new SchemaTypeMapDef[0];
          
       }
 

@@ -175,26 +175,22 @@ public class SOAManager extends SOAManagerBase
 		 */
 		protected GlobalElementDef[] getGlobalElements()
 		{
-			GlobalElementDef[] globals = new GlobalElementDef[0];
-			return globals;
+			return new GlobalElementDef[0];
 		}
 
 		protected FaultClassDef[] getFaultClasses()
 		{
-			FaultClassDef[] faults = new FaultClassDef[0];
-			return faults;
+			return new FaultClassDef[0];
 		}
 
 		protected MappingDef[] getDefaultTypes()
 		{
-			MappingDef[] types = new MappingDef[0];
-			return types;
+			return new MappingDef[0];
 		}
 
 		protected SchemaTypeMapDef[] getSchemaMappings()
 		{
-			SchemaTypeMapDef[] entries = new SchemaTypeMapDef[0];
-			return entries;
+			return new SchemaTypeMapDef[0];
 		}
 
 		/**

@@ -76,14 +76,12 @@ public class SOAManager extends SOAManagerBase
 
     protected SOAManagerImplBase.GlobalElementDef[] getGlobalElements()
     {
-      SOAManagerImplBase.GlobalElementDef[] globals = new SOAManagerImplBase.GlobalElementDef[0];
-      return globals;
+      return new SOAManagerImplBase.GlobalElementDef[0];
     }
 
     protected SOAManagerImplBase.FaultClassDef[] getFaultClasses()
     {
-      SOAManagerImplBase.FaultClassDef[] faults = new SOAManagerImplBase.FaultClassDef[0];
-      return faults;
+      return new SOAManagerImplBase.FaultClassDef[0];
     }
 
     protected SOAManagerImplBase.MappingDef[] getDefaultTypes()
