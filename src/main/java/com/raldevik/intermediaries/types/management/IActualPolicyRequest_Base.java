@@ -27,10 +27,10 @@ public interface IActualPolicyRequest_Base
      * The source type is the extended IActualPolicyRequest, so only full implementations can be
      * copied from.
      */
-    public void copyFrom(Deserializer da,
-                         Map handles,
+    public void copyFrom(Deserializer deser,
+                         Map valuesMap,
                          IActualPolicyRequest src,
-                         int copy)
+                         int clonePersistenceState)
       throws SerializationException;
 
     public static final QName s_schemaType = new QName("http://schemas.raldevik.com/intermediaries/types/management", "ActualPolicyRequest");

@@ -26,12 +26,13 @@ public interface IAppliedPolicyStatus
 
 
     /**
-     * copy is passed through to the copy routine as in the data classes' clone methods.
+     * clonePersistenceState is passed through to the copy routine as in the data classes' clone
+     * methods.
      */
-    public void copyFrom(Deserializer da,
-                         Map handles,
+    public void copyFrom(Deserializer deser,
+                         Map valuesMap,
                          IAppliedPolicyStatus src,
-                         int copy)
+                         int clonePersistenceState)
       throws SerializationException;
 
     public static final QName s_schemaType = new QName("http://schemas.raldevik.com/intermediaries/types/management", "AppliedPolicyStatus");

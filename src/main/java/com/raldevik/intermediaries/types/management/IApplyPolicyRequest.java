@@ -23,12 +23,13 @@ public interface IApplyPolicyRequest
 
 
     /**
-     * Copies from another IApplyPolicyRequest, with handles and copy passed as in clone.
+     * Copies from another IApplyPolicyRequest, with valuesMap and clonePersistenceState passed as in
+     * clone.
      */
-    public void copyFrom(Deserializer da,
-                         Map handles,
+    public void copyFrom(Deserializer deser,
+                         Map valuesMap,
                          IApplyPolicyRequest src,
-                         int copy)
+                         int clonePersistenceState)
       throws SerializationException;
 
     public static final QName s_schemaType = new QName("http://schemas.raldevik.com/intermediaries/types/management", "ApplyPolicyRequest");

@@ -24,12 +24,13 @@ public interface IApplyPolicyResponse
 
 
     /**
-     * Copies from another IApplyPolicyResponse, with handles and copy passed as in clone.
+     * Copies from another IApplyPolicyResponse, with valuesMap and clonePersistenceState passed as in
+     * clone.
      */
-    public void copyFrom(Deserializer da,
-                         Map handles,
+    public void copyFrom(Deserializer deser,
+                         Map valuesMap,
                          IApplyPolicyResponse src,
-                         int copy)
+                         int clonePersistenceState)
       throws SerializationException;
 
     public static final QName s_schemaType = new QName("http://schemas.raldevik.com/intermediaries/types/management", "ApplyPolicyResponse");

@@ -22,12 +22,13 @@ public interface IBaseUrl
 
 
     /**
-     * Copies from another IBaseUrl, with handles and copy passed as in clone.
+     * Copies from another IBaseUrl, with valuesMap and clonePersistenceState passed as in
+     * clone.
      */
-    public void copyFrom(Deserializer da,
-                         Map handles,
+    public void copyFrom(Deserializer deser,
+                         Map valuesMap,
                          IBaseUrl src,
-                         int copy)
+                         int clonePersistenceState)
       throws SerializationException;
 
     public static final QName s_schemaType = new QName("http://schemas.raldevik.com/intermediaries/types/management", "BaseUrl");
