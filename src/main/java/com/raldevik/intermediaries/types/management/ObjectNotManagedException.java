@@ -305,12 +305,12 @@ public class ObjectNotManagedException
   {
     // With no Deserializer, the instance is made from src through Utilities. Otherwise deser
     // creates it for this class.
-    ObjectNotManagedException clone =
+    ObjectNotManagedException newObj =
        (deser == null ? (ObjectNotManagedException) Utilities.newInstance(src, valuesMap) : (ObjectNotManagedException) deser.newInstance(ObjectNotManagedException.class, valuesMap)); 
-    clone.copyFrom(deser, valuesMap, src, clonePersistenceState);
+    newObj.copyFrom(deser, valuesMap, src, clonePersistenceState);
     // Runs only after copyFrom has filled both the superclass fields and unknownId.
-    clone.deserializationComplete();
-    return clone;
+    newObj.deserializationComplete();
+    return newObj;
   }
 
   public void copyFrom(Deserializer deser, Map valuesMap, ObjectNotManagedException src, int clonePersistenceState)

@@ -249,14 +249,14 @@ public abstract class PolicyInfoList_Base
 	public static com.raldevik.intermediaries.types.management.IPolicyInfoList clone(com.raldevik.intermediaries.types.management.IPolicyInfoList src, com.raldevik.util.soa.utils.Deserializer deser, java.util.Map valuesMap, int clonePersistenceState) throws com.raldevik.util.soa.utils.SerializationException {
 		// With no destination deserializer, the copy is built by Utilities.newInstance from src.
 		// Otherwise the deserializer picks the implementation for IPolicyInfoList.
-		IPolicyInfoList _new = (deser == null) 
+		IPolicyInfoList newObj = (deser == null) 
 			? (IPolicyInfoList) com.raldevik.util.soa.utils.Utilities.newInstance(src, valuesMap)
 			: (IPolicyInfoList) deser.newInstance(IPolicyInfoList.class, valuesMap);
 		// Order matters. deserializationComplete runs only after every field has been copied, just
 		// as it would after parsing.
-		_new.copyFrom(deser, valuesMap, src, clonePersistenceState);
-		_new.deserializationComplete();
-		return _new;
+		newObj.copyFrom(deser, valuesMap, src, clonePersistenceState);
+		newObj.deserializationComplete();
+		return newObj;
 	}
 	
 	
