@@ -542,9 +542,9 @@ public abstract class PolicyInfo_Base extends DataClassBase implements IPolicyIn
      * No IPolicyInfo property is handled on this path, so every index for this interface reaches
      * unknownProperty.
      */
-    public Object getSOAPropertyAsDataClass(int index, Class callingInterfaceDesc, PropertyDataHolder dhd, boolean forSDI) throws TypeNotFoundException {
+    public Object getSOAPropertyAsDataClass(int index, Class callingInterfaceDesc, PropertyDataHolder tmp_holder, boolean forSDI) throws TypeNotFoundException {
         if (callingInterfaceDesc != IPolicyInfo.class) {
-            return super.getSOAPropertyAsDataClass(index, callingInterfaceDesc, dhd, forSDI);
+            return super.getSOAPropertyAsDataClass(index, callingInterfaceDesc, tmp_holder, forSDI);
         }
         switch (index) {
             default: 
@@ -556,9 +556,9 @@ public abstract class PolicyInfo_Base extends DataClassBase implements IPolicyIn
     /**
      * As with the getter, no IPolicyInfo index has a case here.
      */
-    public void setSOAPropertyAsDataClass(int index, Class callingInterfaceDesc, PropertyDataHolder dhd, Object dc, boolean forSDI) {
+    public void setSOAPropertyAsDataClass(int index, Class callingInterfaceDesc, PropertyDataHolder tmp_holder, Object dc, boolean forSDI) {
         if (callingInterfaceDesc != IPolicyInfo.class) {
-            super.setSOAPropertyAsDataClass(index, callingInterfaceDesc, dhd, dc, forSDI);
+            super.setSOAPropertyAsDataClass(index, callingInterfaceDesc, tmp_holder, dc, forSDI);
             return;
         }
         switch (index) {
